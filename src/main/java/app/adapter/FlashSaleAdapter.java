@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.util.ImageLoader2;
+import app.util.ScreenUtils;
+
+import c.u.a.a.a.c_2;
+import c.u.a.a.b_2;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.ui.bean.FlashSaleData;
+
+import java.util.List;
+
+/**
+ * Flash-sale grid tiles showing image, name and two-decimal price per unit.
+ */
+public class FlashSaleAdapter extends b_2<FlashSaleData> {
+    public int imageSize;
+
+
+    public FlashSaleAdapter(Context context, int layoutId, List<FlashSaleData> datas) {
+        super(context, layoutId, datas);
+        // Image side is 28% of screen width, truncated.
+        this.imageSize = (int) (ScreenUtils.getScreenWidth(context) * 0.28);
+    }
+
+    @Override
+    public void a(c_2 holder, FlashSaleData t, int position) {
+
+        ImageView ivm = holder.a(R.id.thumbnail);
+        ImageView ivTypeRemind = holder.a(R.id.iv_type_remind);
+        TextView ivGoodsName = holder.a(R.id.iv_goods_name);
+        TextView ivGoodsPrice = holder.a(R.id.price_view);
+//        设置宽高
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ivm.getLayoutParams();
+        params.width = imageSize;
+        params.height = imageSize;
+        ivm.setLayoutParams(params);
+
+        String goodsNameStr = t.getGoodsName();
+        String ivImg = t.getImage();
+        Double priceDouble = t.getSupplyPrice();
+        String unit = t.unit;
+//        设置数据
+        ivGoodsName.setText(goodsNameStr);
+        // Formats to two decimals, e.g. 9.5 gives "￥9.50/盒"; a null price prints "null" and a null
+        // unit prints "null".
+        ivGoodsPrice.setText("￥" + String.format("%.2f", priceDouble) + "/"+unit);
+        ImageLoader2.loadImage(e, ivImg, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
+    }
+}

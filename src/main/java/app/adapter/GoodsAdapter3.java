@@ -1,0 +1,67 @@
+package app.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.contract.QuantityCallback;
+import app.util.ImageLoader2;
+import app.util.ScreenUtils;
+
+import c.u.a.a.a.c_2;
+import c.u.a.a.b_2;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
+
+import java.util.List;
+
+/**
+ * Binds goods rows whose add button reports through a QuantityCallback; the image is a square
+ * sized once per adapter from screen width.
+ */
+public class GoodsAdapter3 extends b_2<GoodsInfoBean> {
+
+    public QuantityCallback listener;
+    public int imageSize;
+
+    public GoodsAdapter3(Context context, int layoutId, List<GoodsInfoBean> mDatas, QuantityCallback listener) {
+        super(context, layoutId, mDatas);
+        this.listener = listener;
+        float screenWidth = ScreenUtils.getScreenWidth(context);
+        // Image side is 30% of screen width, truncated: a 1080 px wide screen gives 324 px.
+        imageSize = (int) (screenWidth * 0.3);
+    }
+
+    @Override
+    public void a(c_2 holder, GoodsInfoBean bean, int position) {
+        ImageView ivGoods = (ImageView) holder.a(R.id.ivGoods);
+        TextView tvName = (TextView) holder.a(R.id.tvGoodsName);
+        TextView tvFormat = (TextView) holder.a(R.id.tvGoodsFormat);
+        TextView tvFactory = (TextView) holder.a(R.id.tvGoodsFactory);
+        TextView tvPrice = (TextView) holder.a(R.id.tvGoodsPrice);
+        TextView tvAdd = (TextView) holder.a(R.id.tvAddCart);
+        // The cast requires ivGoods to sit directly in a LinearLayout in this row layout; another
+        // parent type throws ClassCastException.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivGoods.getLayoutParams();
+        layoutParams.height = layoutParams.width = imageSize;
+        ivGoods.setLayoutParams(layoutParams);
+        String image = bean.getImage();
+        String goodsName = bean.getGoodsName();
+        String factory = bean.getFactory();
+        Double supplyPrice = bean.getSupplyPrice();//供货价
+        String format = bean.getFormat();
+        String goodsId = bean.getGoodsId();
+        tvName.setText(goodsName);
+        tvFormat.setText(format);
+        tvFactory.setText(factory);
+        // A null price is concatenated as the text "null", not left blank.
+        tvPrice.setText("￥" + supplyPrice);
+        ImageLoader2.loadImage(e, image,
+                R.drawable.error_code, R.drawable.error_code, ivGoods);
+        // A new listener is set on every bind, so a recycled row never keeps the previous item's
+        // goodsId.
+        tvAdd.setOnClickListener(new FlashCartClickListener(this, goodsId));
+    }
+}

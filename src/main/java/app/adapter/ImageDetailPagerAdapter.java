@@ -1,0 +1,37 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import a.l.a.I;
+import a.l.a.z;
+
+import com.welnerix.drugstoreend.ui.fragment.ImageDetailFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Pages one ImageDetailFragment per URL in imageUrls, in list order.
+ */
+public class ImageDetailPagerAdapter extends I {
+
+    public ArrayList<String> imageUrls;
+
+    public ImageDetailPagerAdapter(z fm, ArrayList<String> imageUrls) {
+        super(fm);
+        this.imageUrls = imageUrls;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // The index comes from the pager and stays below getCount(), so a null list is never read
+        // here.
+        String imageUrl = imageUrls.get(position);
+        return ImageDetailFragment.newInstance(imageUrl);
+    }
+
+    @Override
+    public int getCount() {
+        // A null list is reported as zero pages rather than throwing.
+        return imageUrls == null ? 0 : imageUrls.size();
+    }
+}

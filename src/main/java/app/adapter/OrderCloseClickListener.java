@@ -1,0 +1,21 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * Sends the order id to the presenter's setFieldC when tapped.
+ */
+public class OrderCloseClickListener implements View.OnClickListener {
+    public final OrderListAdapter owner;
+    public final String orderId;
+
+    public OrderCloseClickListener(OrderListAdapter owner, String orderId) {
+        this.owner = owner;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        OrderListAdapter.getPresenter(owner).setFieldC(orderId);
+    }
+}

@@ -1,0 +1,322 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.ui.bean.MyOrderBean;
+
+import app.common.util.DateUtils;
+import app.contract.TextFieldView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Binds one order card: order number, goods strip, total and the action row that matches the order
+ * or return state.
+ */
+public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
+    public OrderListAdapter.OnOrderClickListener listener;
+
+    /**
+     * Keyed by adapter position, so a recycled card reuses whatever goods adapter was stored for
+     * that position.
+     */
+    public Map<Integer, OrderGoodsAdapter> goodsAdapters = new HashMap<>();
+    public TextFieldView presenter;
+
+    public OrderListAdapter(Context context, int layoutId, List<MyOrderBean.OrderListData> datas, TextFieldView presenter) {
+        super(context, layoutId, datas);
+        this.presenter = presenter;
+    }
+
+    /**
+     * These accessors all return the same base context field and exist so the listener classes can
+     * reach it.
+     */
+    public static Context getOrderContext(OrderListAdapter owner) {
+        return owner.e;
+    }
+
+    public static Context getPayContext(OrderListAdapter owner) {
+        return owner.e;
+    }
+
+    public static Context getReturnContext(OrderListAdapter owner) {
+        return owner.e;
+    }
+
+    public static TextFieldView getPresenter(OrderListAdapter owner) {
+        return owner.presenter;
+    }
+
+    public static Context getDetailContext(OrderListAdapter owner) {
+        return owner.e;
+    }
+
+    public static Context getDetailStartContext(OrderListAdapter owner) {
+        return owner.e;
+    }
+
+    public static OrderListAdapter.OnOrderClickListener getListener(OrderListAdapter owner) {
+        return owner.listener;
+    }
+
+    /**
+     * Each bind recomputes every status layout's visibility because holders are recycled and keep
+     * the last state.
+     */
+    @Override
+    public void a(c.u.a.a.a.c_2 holder, MyOrderBean.OrderListData item, int position) {
+        TextView orderNumView = holder.a(R.id.orderNum);
+        TextView crackOrderNumView = holder.a(R.id.crackOrderNum);
+        RecyclerView recyclerView = holder.a(R.id.recyclerView);
+        TextView goodsCountView = holder.a(R.id.goodsCount);
+        TextView orderPriceView = holder.a(R.id.orderPrice);
+        RelativeLayout waitForPaymentLayout = holder.a(R.id.waitForPaymentLayout);
+        TextView payRemarkView = holder.a(R.id.payRemark);
+        TextView payNowBtn = holder.a(R.id.payNowBtn);
+        TextView detailBtnPay = holder.a(R.id.detailBtnPay);
+        RelativeLayout deliveryLayout = holder.a(R.id.deliveryLayout);
+        TextView deliveryRemarkView = holder.a(R.id.deliveryRemark);
+        TextView confirmDeliveryBtn = holder.a(R.id.confirmDeliveryBtn);
+        TextView logisticsBtn = holder.a(R.id.logisticsBtn);
+        RelativeLayout reviewLayout = holder.a(R.id.reviewLayout);
+        TextView reviewRemarkView = holder.a(R.id.reviewRemark);
+        TextView deliveryTrackBtn = holder.a(R.id.deliveryTrackBtn);
+        TextView cancelOrderBtn = holder.a(R.id.cancelOrderBtn);
+        TextView confirmBtn = holder.a(R.id.confirmBtn);
+        RelativeLayout returnLayout = holder.a(R.id.returnLayout);
+        TextView returnRemarkView = holder.a(R.id.returnRemark);
+        TextView detailBtnReturn = holder.a(R.id.detailBtnReturn);
+        TextView applyRefundBtn = holder.a(R.id.applyRefundBtn);
+        RelativeLayout finishLayout = holder.a(R.id.finishLayout);
+        TextView finishRemarkView = holder.a(R.id.finishRemark);
+        TextView reviewBtn = holder.a(R.id.reviewBtn);
+        TextView rejectBtn = holder.a(R.id.rejectBtn);
+        TextView detailBtnFinish = holder.a(R.id.detailBtnFinish);
+        RelativeLayout takeDeliveryLayout = holder.a(R.id.takeDeliveryLayout);
+
+
+        List<MyOrderBean.OrderGoodsData> goodsList = item.getListData();
+        // Assumes the order object is non-null; a missing order throws here.
+        MyOrderBean.OrderData data = item.getOrder();
+        String orderNum = data.getOrderNum();
+        Integer goodsTotal = data.getGoodsTotal();
+        Double orderPrice = data.getReceivableAmount();
+        Integer orderStatus = data.getStatus();
+        String orderId = data.getOrderId();
+
+        orderNumView.setText(orderNum);
+        // goodsTotal is defaulted but not used; the count shown comes from the goods list size.
+        if (goodsTotal == null) {
+            goodsTotal = 0;
+        }
+        // Shows the number of distinct goods lines, for example three entries give "共3件商品".
+        goodsCountView.setText(new StringBuffer().append("共").append(goodsList.size()).append("件商品").toString());
+        // A null amount prints as "￥null".
+        orderPriceView.setText("￥" + orderPrice);
+        Integer isRefund = data.getIsReturnd();
+        // Unboxing throws if the return flag is null. Zero means a normal order, so the order
+        // status drives the layout.
+        if (isRefund == 0) {//订单状态
+            // Statuses other than 1, 2, 3, 4 and 6 change no visibility and leave a recycled
+            // card's previous layout shown.
+            switch (orderStatus) {
+                case 1://待付款
+                    waitForPaymentLayout.setVisibility(View.VISIBLE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
+
+                    String remarkString = "";
+                    // Compares payType against the literal, so a null payType throws here.
+                    if(data.payType.equals("4")){
+                        remarkString = "待支付(微信扫码支付)";
+                    }
+                    else {
+                        if(data.payType.equals("3")){
+                            remarkString = "待付款(对公转账)";
+                        }
+                        else {
+                            remarkString = "待付款";
+                        }
+                        // endTime is in seconds and is scaled to milliseconds, so 1700000000
+                        // becomes 1700000000000. Only non-scan payments show the expiry.
+                        remarkString += "（"+ DateUtils.getRemainingTime(data.endTime * 1000L, System.currentTimeMillis())+"后失效）";
+                    }
+                    payRemarkView.setText(remarkString);
+                    break;
+                case 2:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.VISIBLE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
+                    break;
+                case 3:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.VISIBLE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
+                    break;
+                case 4:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.VISIBLE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
+                    break;
+                case 6:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.VISIBLE);
+                    break;
+            }
+        } else {//退换货状态
+            // Any nonzero return flag is handled here; case 0 cannot be reached from this branch.
+            switch (isRefund) {
+                case 0:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
+                    break;
+                case 1:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.VISIBLE);
+                    finishLayout.setVisibility(View.GONE);
+                    // The remark text is set before the visibility of the refund button because
+                    // both change per return state.
+                    returnRemarkView.setText(e.getResources().getString(R.string.order_item_return_remark_1));
+                    applyRefundBtn.setVisibility(View.GONE);
+                    detailBtnReturn.setVisibility(View.VISIBLE);
+                    break;
+                case 2:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.VISIBLE);
+                    finishLayout.setVisibility(View.GONE);
+                    returnRemarkView.setText(e.getResources().getString(R.string.order_item_return_remark_2));
+                    // Only return state 2 offers the refund button.
+                    applyRefundBtn.setVisibility(View.VISIBLE);
+                    detailBtnReturn.setVisibility(View.VISIBLE);
+                    break;
+                case 3:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.VISIBLE);
+                    finishLayout.setVisibility(View.GONE);
+                    returnRemarkView.setText("退换货申请已拒绝");
+                    applyRefundBtn.setVisibility(View.GONE);
+                    detailBtnReturn.setVisibility(View.VISIBLE);
+                    break;
+                case 4:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.VISIBLE);
+                    finishLayout.setVisibility(View.GONE);
+                    returnRemarkView.setText(e.getResources().getString(R.string.order_item_return_remark_4));
+                    applyRefundBtn.setVisibility(View.GONE);
+                    detailBtnReturn.setVisibility(View.VISIBLE);
+                    break;
+                case 5:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    // State 5 hides the return layout even though it still sets its remark text
+                    // and button visibility.
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
+                    returnRemarkView.setText("已完成退换货");
+                    applyRefundBtn.setVisibility(View.GONE);
+                    detailBtnReturn.setVisibility(View.VISIBLE);
+                    break;
+            }
+        }
+
+        // A cached adapter only refreshes. Its list and click listener still belong to the order
+        // first bound at this position.
+        OrderGoodsAdapter orderGoodsAdapter = goodsAdapters.get(position);
+        if (orderGoodsAdapter != null) {
+            orderGoodsAdapter.notifyDataSetChanged();
+        } else {
+            // The first bind at a position sets up the horizontal strip. Doing this again would
+            // stack another divider decoration.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(e);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
+            DividerItemDecoration divider = new DividerItemDecoration(e, DividerItemDecoration.HORIZONTAL);
+            divider.setDrawable(ContextCompat.getDrawable(e, R.drawable.divider_dashed_padding));
+            recyclerView.addItemDecoration(divider);
+            // The goods list is passed as is, so later changes to that list show after
+            // notifyDataSetChanged.
+            orderGoodsAdapter = new OrderGoodsAdapter(e, R.layout.item_order_image, goodsList);
+            recyclerView.setAdapter(orderGoodsAdapter);
+            goodsAdapters.put(position, orderGoodsAdapter);
+            orderGoodsAdapter.setOnItemClickListener(new OrderItemClickListener(this, orderId));
+        }
+
+        // Listeners are replaced on every bind so that each button acts on the current order id.
+        crackOrderNumView.setOnClickListener(new CopyTextClickListener(this, orderNumView));
+        payNowBtn.setOnClickListener(new OrderPayClickListener(this, orderId));
+        detailBtnPay.setOnClickListener(new OrderDetailClickListener(this, orderId));
+        confirmDeliveryBtn.setOnClickListener(new OrderReceiveClickListener(this, orderId));
+        logisticsBtn.setOnClickListener(new OrderShipClickListener(this, orderId));
+        // deliveryRemark is built but never shown.
+        String deliveryRemark = data.getDeliveryName() + " : " + data.getDeliveryNum();
+        deliveryTrackBtn.setOnClickListener(new OrderTrackClickListener(this, orderId));
+        reviewBtn.setOnClickListener(new OrderReviewClickListener(this, orderId));
+        // The cancel button is wired to the close listener, and the reject button on the next
+        // lines to the cancel listener. The names do not match the buttons they serve.
+        cancelOrderBtn.setOnClickListener(new OrderCloseClickListener(this, orderId));
+        confirmBtn.setOnClickListener(new OrderConfirmClickListener(this, orderId));
+        detailBtnReturn.setOnClickListener(new OrderReturnClickListener(this, orderId));
+        applyRefundBtn.setOnClickListener(new OrderRefundClickListener(this, orderId));
+        rejectBtn.setOnClickListener(new OrderCancelClickListener(this, orderId));
+        detailBtnFinish.setOnClickListener(new OrderRejectClickListener(this, orderId));
+    }
+
+    public void setOnOrderClickListener(OrderListAdapter.OnOrderClickListener l) {
+        listener = l;
+    }
+
+    /**
+     * The callback receives the order id for the tracking and review buttons.
+     */
+    public interface OnOrderClickListener {
+        void onOrderClick(String id);
+    }
+}

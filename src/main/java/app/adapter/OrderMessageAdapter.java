@@ -1,0 +1,64 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;
+import com.welnerix.drugstoreend.ui.bean.OrderMessageBean;
+
+import app.common.util.DateUtils;
+
+import java.util.List;
+
+/**
+ * Binds one order message row with its title, content and push time.
+ */
+public class OrderMessageAdapter extends c.u.a.a.b_2<OrderMessageBean.ContentData> {
+    public OrderMessageActivity activity;
+
+    public OrderMessageAdapter(Context context, int layoutId, List<OrderMessageBean.ContentData> datas, OrderMessageActivity orderMessageActivity) {
+        super(context, layoutId, datas);
+        activity = orderMessageActivity;
+    }
+
+    @Override
+    public void a(c.u.a.a.a.c_2 holder, OrderMessageBean.ContentData item, int position) {
+        TextView nameView = holder.a(R.id.messageNameView);
+        TextView contentView = holder.a(R.id.contentView);
+        TextView timeView = holder.a(R.id.timeView);
+        RelativeLayout redDotLayout = holder.a(R.id.redDotLayout);
+
+        String content = item.getContent();
+        String dateTimeString = item.getPushDate();
+        Integer status = item.getStatus();
+        // The relation id is read but its value is discarded.
+        item.getRelationId();
+
+        contentView.setText(content);
+        // A missing date leaves the old time text on a recycled row.
+        if (!TextUtils.isEmpty(dateTimeString)) {
+            timeView.setText(DateUtils.formatDate(dateTimeString));
+        }
+        // Unboxing throws if status is null. Unknown codes leave the previous title in place.
+        switch (status) {
+            case 1:
+                nameView.setText("商品已发货");
+                break;
+            case 2:
+                nameView.setText("业务员审核驳回");
+                break;
+            case 3:
+                nameView.setText("审核通过");
+                break;
+            case 4:
+                nameView.setText("财务审核驳回");
+                break;
+            case 5:
+                nameView.setText("仓库已收货");
+                break;
+        }
+    }
+}

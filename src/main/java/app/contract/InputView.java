@@ -1,0 +1,20 @@
+package app.contract;
+
+import android.content.Context;
+
+/**
+ * Minimal single-input screen contract.
+ */
+public interface InputView {
+
+    Context getContext();
+
+    void showLoading();
+
+    void showMessage(String message);
+
+    void hideLoading();
+
+    void setInputText(String inputText);
+
+}

@@ -1,0 +1,19 @@
+package app.contract;
+
+import android.content.Context;
+
+/**
+ * Profile edit form, whose showPair sets a field's label and hint together.
+ */
+public interface ProfileEditView {
+    Context getContext();
+    void showLoading();
+    void hideLoading();
+    void showStatus(String msg, Boolean errorKeyName);
+    void showPair(String inputLabel, String hint);
+
+    void setNameField(String name);
+    void setPhoneField(String phone);
+    void setAddressField(String address);
+    void setRemarkField(String remark);
+}

@@ -1,0 +1,32 @@
+package app.data.net;
+
+import app.network.ResultHandler;
+import com.welnerix.drugstoreend.ui.bean.BaseResultBean;
+
+import rx.Subscriber;
+
+public class QualificationUploadSubscriber extends Subscriber<BaseResultBean> {
+    public final QualificationRepository repository;
+    public final ResultHandler callback;
+
+    public QualificationUploadSubscriber(QualificationRepository repository, ResultHandler callback) {
+        super();
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onNext(BaseResultBean bean) {
+        callback.handleResult(bean);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        callback.handleError("服务器开小差了~");
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+}

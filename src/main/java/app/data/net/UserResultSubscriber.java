@@ -1,0 +1,33 @@
+package app.data.net;
+
+import app.network.ResultHandler;
+
+import com.welnerix.drugstoreend.ui.bean.BaseResultBean;
+
+import rx.Subscriber;
+
+public class UserResultSubscriber extends Subscriber<BaseResultBean> {
+
+    public final ResultHandler callback;
+    public final UserModelImpl owner;
+
+    public UserResultSubscriber(UserModelImpl u, ResultHandler ca) {
+        this.owner = u;
+        this.callback = ca;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        callback.handleError("服务器开小差了~");
+    }
+
+    @Override
+    public void onNext(BaseResultBean modelBean) {
+        callback.handleResult(modelBean);
+    }
+}

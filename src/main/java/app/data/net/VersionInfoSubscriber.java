@@ -1,0 +1,32 @@
+package app.data.net;
+
+import com.welnerix.drugstoreend.ui.bean.VersionInfoBean;
+
+import app.network.ResultHandler;
+import rx.Subscriber;
+
+public class VersionInfoSubscriber extends Subscriber<VersionInfoBean> {
+
+    public final ResultHandler callback;
+    public final HomeModelImpl homeModel;
+
+    public VersionInfoSubscriber(HomeModelImpl homeModel, ResultHandler callback) {
+        this.homeModel = homeModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        callback.handleError("服务器开小差了~");
+    }
+
+    @Override
+    public void onNext(VersionInfoBean result) {
+        callback.handleResult(result);
+    }
+
+}

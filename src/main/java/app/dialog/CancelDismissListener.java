@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+public final class CancelDismissListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final DialogUtils.DialogCallback callback;
+
+    public CancelDismissListener(DialogUtils.DialogCallback callback, AlertDialog alertDialog) {
+        this.callback = callback;
+        dialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        callback.cancel();
+        dialog.dismiss();
+    }
+}

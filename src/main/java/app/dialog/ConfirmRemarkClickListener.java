@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Delivers the trimmed remark, possibly empty, before dismissing the dialog.
+ */
+public final class ConfirmRemarkClickListener implements View.OnClickListener {
+
+    public final TextView textView;
+    public final DialogUtils.DialogCallback callback;
+    public final AlertDialog dialog;
+
+    public ConfirmRemarkClickListener(TextView textView, DialogUtils.DialogCallback callback, AlertDialog dialog) {
+        this.textView = textView;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String input = textView.getText().toString().trim();
+        callback.onResult(input);
+        dialog.dismiss();
+    }
+}

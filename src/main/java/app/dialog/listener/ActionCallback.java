@@ -1,0 +1,8 @@
+package app.dialog.listener;
+
+/**
+ * Callback fired when a dialog is dismissed.
+ */
+public interface ActionCallback {
+    void onDismiss();
+}

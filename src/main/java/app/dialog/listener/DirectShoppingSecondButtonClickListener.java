@@ -1,0 +1,30 @@
+package app.dialog.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.welnerix.drugstoreend.ui.dialog.DirectShoppingDialog.Builder;
+import com.welnerix.drugstoreend.ui.dialog.DirectShoppingDialog$Builder_ViewBinding;
+
+/**
+ * 视图绑定的点击，转交给 Builder
+ */
+public class DirectShoppingSecondButtonClickListener extends DebouncingOnClickListener {
+    /**
+     * Same relay as the first button; Builder.onClick must tell the views apart by the view passed
+     * in.
+     */
+    public final Builder builder;
+    public final DirectShoppingDialog$Builder_ViewBinding binding;
+    
+    public DirectShoppingSecondButtonClickListener(DirectShoppingDialog$Builder_ViewBinding binding, Builder builder) {
+        this.binding = binding;
+        this.builder = builder;
+    }
+    
+    @Override
+    public void doClick(View view) {
+        builder.onClick(view);
+    }
+}

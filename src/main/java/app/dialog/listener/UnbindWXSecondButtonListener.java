@@ -1,0 +1,29 @@
+package app.dialog.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.welnerix.drugstoreend.ui.dialog.UnbindWXDialog.Builder;
+import com.welnerix.drugstoreend.ui.dialog.UnbindWXDialog$Builder_ViewBinding;
+
+/**
+ * 视图绑定的点击，转交给 Builder
+ */
+public class UnbindWXSecondButtonListener extends DebouncingOnClickListener {
+    /**
+     * Second debounced relay; the builder's onClick decides which view was tapped.
+     */
+    public final Builder builder;
+    public final UnbindWXDialog$Builder_ViewBinding binding;
+    
+    public UnbindWXSecondButtonListener(UnbindWXDialog$Builder_ViewBinding binding, Builder builder) {
+        this.binding = binding;
+        this.builder = builder;
+    }
+    
+    @Override
+    public void doClick(View view) {
+        builder.onClick(view);
+    }
+}

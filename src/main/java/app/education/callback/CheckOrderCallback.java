@@ -1,0 +1,46 @@
+package app.education.callback;
+
+import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineOrderActivity;
+import com.welnerix.drugstoreend.ui.activity.home.EducationPayResultActivity;
+import com.welnerix.drugstoreend.ui.bean.EducationCheckOrderBean;
+
+import app.network.ApiClient;
+import app.util.ToastUtil;
+
+/**
+ * Handles the order-check response. Only status 2 counts as paid and opens the result page;
+ * anything else closes the order.
+ */
+public class CheckOrderCallback implements ApiClient.ResultCallback {
+
+    public final EducationOnlineOrderActivity activity;
+
+    public CheckOrderCallback(EducationOnlineOrderActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        c.i.c.k.a("订单正在核验，请稍后查看：" + errMsg);
+        // On a network error the order is closed through closeOrderFromReceiver, while a non-paid
+        // status uses closeOrder.
+        EducationOnlineOrderActivity.closeOrderFromReceiver(activity);
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        c.g.b.k gson = new c.g.b.k();
+        EducationCheckOrderBean bean = gson.a(json, EducationCheckOrderBean.class);
+        // Any status other than 2, including pending, takes the "verifying" branch.
+        if (bean.status == 2) {
+            ToastUtil.showToast(activity, "支付成功", true);
+            activity.gotoActivity(EducationPayResultActivity.class);
+            activity.finish();
+        } else {
+            ToastUtil.showToast(activity, "订单正在核验，请稍后查看", true);
+            EducationOnlineOrderActivity.closeOrder(activity);
+        }
+
+    }
+}

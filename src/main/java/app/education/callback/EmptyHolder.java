@@ -1,0 +1,7 @@
+package app.education.callback;
+
+/**
+ * Holds no members.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,53 @@
+package app.goods;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnerix.drugstoreend.other.customView.FlashSaleView;
+import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
+import com.welnerix.drugstoreend.ui.bean.FlashSaleData;
+
+import java.util.List;
+
+/**
+ * Opens goods detail for a flash-sale item, tagging the request with goodsStatus 1 so the detail
+ * screen can tell it from a regular item.
+ */
+public class FlashSaleItemClickListener implements c.u.a.a.e_2.a_2 {
+
+    public final FlashSaleView saleView;
+    public final List dataList;
+
+    public FlashSaleItemClickListener(FlashSaleView saleView, List dataList) {
+        this.saleView = saleView;
+        this.dataList = dataList;
+    }
+
+    @Override
+    public void a(View view, RecyclerView.w holder, int position) {
+        // position is used directly as a list index, so the list must match the adapter's items or
+        // this throws.
+        FlashSaleData data = (FlashSaleData) dataList.get(position);
+        if (data != null) {
+            String goodsId = data.getGoodsId();
+            Bundle bundle = new Bundle();
+            bundle.putString("goodsId", goodsId);
+            bundle.putInt("goodsStatus", 1);
+
+            Intent intent = new Intent(FlashSaleView.contextOf(saleView), GoodsDetailActivity.class);
+            intent.putExtras(bundle);
+            FlashSaleView.contextOf(saleView).startActivity(intent);
+        }
+    }
+
+    /**
+     * Returns false so long presses are not consumed.
+     */
+    @Override
+    public boolean b(View view, RecyclerView.w holder, int position) {
+        return false;
+    }
+}

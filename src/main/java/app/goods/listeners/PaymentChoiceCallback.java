@@ -1,0 +1,42 @@
+package app.goods.listeners;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.welnerix.drugstoreend.ui.activity.goods.SettlementActivity;
+import com.welnerix.drugstoreend.ui.activity.order.BTBTransferActivity;
+
+import app.dialog.DialogUtils;
+
+public class PaymentChoiceCallback implements DialogUtils.DialogCallback {
+
+    public final SettlementActivity activity;
+    public final String orderId;
+
+    public PaymentChoiceCallback(SettlementActivity activity, String orderId) {
+        this.activity = activity;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public void cancel() {
+        SettlementActivity.openOrderDetailOf(activity,orderId);
+    }
+
+    @Override
+    public <T> void onResult(T data) {
+        String payWay = (String) data;
+        if (TextUtils.equals("alipay_pay",payWay)){
+            activity.alipayPresenter.payByAlipay(orderId);
+        }else if (TextUtils.equals("wechat_pay",payWay)){
+            activity.alipayPresenter.payByWechat(orderId);
+        }else if (TextUtils.equals("upay_pay",payWay)){
+            SettlementActivity.openOrderDetailOf(activity,orderId);
+            Bundle b = new Bundle();
+            b.putString("orderId", orderId);
+            activity.gotoActivity(BTBTransferActivity.class, b);
+        }else if(TextUtils.equals("qr_code_pay",payWay)){
+            SettlementActivity.requestQrCodeOf(activity);
+        }
+    }
+}

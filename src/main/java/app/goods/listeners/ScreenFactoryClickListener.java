@@ -1,0 +1,37 @@
+package app.goods.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.u.a.a.e_2.a_2;
+
+import com.welnerix.drugstoreend.ui.activity.goods.ScreenActivity;
+import com.welnerix.drugstoreend.ui.bean.SearchBean;
+
+/**
+ * Picks a factory as the filter: marks the tapped row selected and records its name.
+ */
+public class ScreenFactoryClickListener implements a_2{
+    public final ScreenActivity activity;
+
+    public ScreenFactoryClickListener(ScreenActivity screenActivity) {
+        this.activity=screenActivity;
+    }
+
+    @Override // c.u.a.a.e_2.a_2
+    public void a(View view, RecyclerView.w viewHolder, int position) {
+        // The selection is stored before notifyDataSetChanged so the redraw shows the new
+        // highlight.
+        ScreenActivity.getAdapter(this.activity).setSelectPosition(position);
+        ScreenActivity.getAdapter(this.activity).notifyDataSetChanged();
+        // Relies on the factory list having the same order and size as the adapter rows.
+        SearchBean.FactoryData factoryData = (SearchBean.FactoryData) ScreenActivity.getFactoryList(this.activity).get(position);
+        ScreenActivity.setScreenName(this.activity, factoryData.getFactory());
+    }
+
+    @Override // c.u.a.a.e_2.a_2
+    public boolean b(View view, RecyclerView.w viewHolder, int position) {
+        return false;
+    }
+}

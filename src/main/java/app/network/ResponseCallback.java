@@ -1,0 +1,37 @@
+package app.network;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
+import com.welnerix.drugstoreend.base.MyApplication;
+import com.welnerix.drugstoreend.ui.bean.BaseBean;
+
+public final class ResponseCallback extends c.m.a.c.c_2 {
+    public final ApiClient.ResultCallback callback;
+
+    public ResponseCallback(ApiClient.ResultCallback resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void b(c.m.a.g.b_2<String> response) {
+        BaseBean baseBean = new Gson().fromJson(response.a(), BaseBean.class);
+        if (baseBean == null)
+            callback.onError("接口错误");
+        else if (baseBean.resultStatus)
+            callback.onSuccess(new Gson().toJson(baseBean.data));
+        else if (baseBean.code == 10) {
+            //token失效
+            c.i.c.k.a("登录失效，请重新登录");
+            Intent intent = new Intent("quit_login");
+            MyApplication.context.sendBroadcast(intent);
+        } else
+            callback.onError(baseBean.resultMsg);
+    }
+
+    @Override
+    public void a(c.m.a.g.b_2<String> response) {
+        callback.onError(response.e());
+    }
+}

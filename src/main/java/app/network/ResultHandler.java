@@ -1,0 +1,6 @@
+package app.network;
+
+public interface ResultHandler<T> {
+    void handleResult(T t);
+    void handleError(String info);
+}

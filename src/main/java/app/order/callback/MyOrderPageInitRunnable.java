@@ -1,0 +1,15 @@
+package app.order.callback;
+
+import com.welnerix.drugstoreend.base.BasePage;
+import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
+
+public class MyOrderPageInitRunnable implements Runnable {
+    public final MyOrderActivity activity;
+    public final int position;
+    public MyOrderPageInitRunnable(MyOrderActivity activity, int position) { this.activity = activity; this.position = position; }
+
+    @Override
+    public void run() {
+        ((BasePage) MyOrderActivity.getPages(activity).get(position)).initData();
+    }
+}

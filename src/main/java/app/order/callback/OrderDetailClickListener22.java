@@ -1,0 +1,26 @@
+package app.order.callback;
+
+import android.view.View;
+
+import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
+import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity_ViewBinding;
+
+/**
+ * Forwards a bound view's click to the activity's shared handler, which tells views apart by the
+ * clicked view. The binding is only held, never read here.
+ */
+public class OrderDetailClickListener22 extends b.a.b_2{
+
+    public final OrderDetailActivity_ViewBinding binding;
+    public final OrderDetailActivity activity;
+
+    public OrderDetailClickListener22(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.personal.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.welnerix.drugstoreend.ui.activity.personal.MyCollectionActivity;
+import com.welnerix.drugstoreend.ui.activity.personal.MyCollectionActivity_ViewBinding;
+
+public class MyCollectionClickListener2 extends DebouncingOnClickListener {
+    public final MyCollectionActivity_ViewBinding binding;
+    public final MyCollectionActivity target;
+
+    /**
+     * The binding is kept but never read; clicks go to the target only.
+     */
+    public MyCollectionClickListener2(MyCollectionActivity_ViewBinding binding, MyCollectionActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

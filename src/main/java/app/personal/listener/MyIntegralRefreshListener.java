@@ -1,0 +1,34 @@
+package app.personal.listener;
+
+import com.welnerix.drugstoreend.ui.activity.personal.MyIntegralActivity;
+
+/**
+ * Routes refresh and load-more to the list of the visible page: page 0 is exchanges, any other
+ * page is income.
+ */
+public class MyIntegralRefreshListener implements c.o.a.b.d.c.h_2 {
+
+    public final MyIntegralActivity activity;
+
+    public MyIntegralRefreshListener(MyIntegralActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.o.a.b.d.a.f_2 refreshLayout) {
+        if (activity.viewPager.getCurrentItem()==0){
+            activity.loadExchange(false);
+        }else{
+            activity.loadIncome(false);
+        }
+    }
+
+    @Override
+    public void b(c.o.a.b.d.a.f_2 refreshLayout) {
+        if (activity.viewPager.getCurrentItem()==0){
+            activity.loadExchange(true);
+        }else{
+            activity.loadIncome(true);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.personal.listener;
+
+import com.welnerix.drugstoreend.ui.activity.personal.ServiceCenterActivity;
+import com.welnerix.drugstoreend.ui.bean.SeviceQuestionsBean;
+
+import app.network.ApiClient;
+
+public class ServiceCenterLoadCallback implements ApiClient.ResultCallback {
+
+    public final ServiceCenterActivity activity;
+
+    public ServiceCenterLoadCallback(ServiceCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        // On failure only a message is shown; the title list keeps its earlier data.
+        c.i.c.k.a("拉取数据失败，请退出后重试");
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        c.g.b.k gson = new c.g.b.k();
+        SeviceQuestionsBean seviceQuestionsBean = gson.a(result, SeviceQuestionsBean.class);
+        activity.titleAdapter.setData(seviceQuestionsBean.list);
+        // Selects the first title after the data is set; this expects the list to hold at least
+        // one entry.
+        ServiceCenterActivity.onTitleSelected(activity,0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.presenter;
+
+import app.network.ResultHandler;
+import com.welnerix.drugstoreend.ui.bean.BaseResultBean;
+
+/**
+ * 重置密码 resetPassword 成功/失败回调。
+ */
+public class ResetPasswordCallback implements ResultHandler<BaseResultBean> {
+    public final AccountPresenter2 p;
+    public ResetPasswordCallback(AccountPresenter2 p) { this.p = p; }
+
+    @Override
+    public void handleResult(BaseResultBean response) {
+        // A null status throws on unboxing before hideLoading runs.
+        Boolean resultStatus = response.getResultStatus();
+        String message = response.getResultMsg();
+        // onStop is the success signal for a reset.
+        if (resultStatus)
+            AccountPresenter2.getView(p).onStop();
+        else
+            AccountPresenter2.getView(p).showMessage(message);
+        AccountPresenter2.getView(p).hideLoading();
+    }
+
+    @Override
+    public void handleError(String errorStr) {
+        AccountPresenter2.getView(p).showMessage(errorStr);
+        AccountPresenter2.getView(p).hideLoading();
+    }
+}

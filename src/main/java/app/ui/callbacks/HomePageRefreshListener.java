@@ -1,0 +1,31 @@
+package app.ui.callbacks;
+
+import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
+
+import lib.refresh.layout.RefreshLayout;
+import lib.refresh.listener.OnRefreshListener;
+
+/**
+ * Pull-to-refresh handler for the home page; restarts paging from page 1 and reloads everything.
+ */
+public class HomePageRefreshListener implements OnRefreshListener {
+
+    public final HomePageFragment fragment;
+
+    public HomePageRefreshListener(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        HomePageFragment.setRefreshing(fragment, false);
+        HomePageFragment.setPage(fragment, 1);
+        HomePageFragment.loadData(fragment);
+
+        // Reads homeData as it stands now, before the reload has answered, so it needs homeData
+        // already set by an earlier load.
+        if (fragment.homeData.activity.isEmpty()) {
+            HomePageFragment.hideFlashSale(fragment);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.goods.listeners.adapter;
+
+import android.view.View;
+
+import com.welnerix.drugstoreend.ui.activity.goods.adapter.MyCouponChooseAdapter;
+
+public class CouponRulesToggleListener implements View.OnClickListener {
+    public final MyCouponChooseAdapter.ItemViewHolder holder;
+
+    public CouponRulesToggleListener(MyCouponChooseAdapter.ItemViewHolder itemViewHolder) {
+        this.holder = itemViewHolder;
+    }
+
+    // Shows or hides the coupon rules and swaps the arrow icon accordingly.
+    @Override
+    public void onClick(View v) {
+        // 8 is View.GONE and 0 is View.VISIBLE; INVISIBLE (4) counts as shown, so a click hides
+        // it.
+        if (this.holder.textRules.getVisibility() == 8) {
+            this.holder.textRules.setVisibility(0);
+            // The icon resource follows the rules' visibility, so both must change together.
+            this.holder.imgRulesTips.setImageResource(2131230818);
+            return;
+        }
+        this.holder.textRules.setVisibility(8);
+        this.holder.imgRulesTips.setImageResource(2131230819);
+    }
+}

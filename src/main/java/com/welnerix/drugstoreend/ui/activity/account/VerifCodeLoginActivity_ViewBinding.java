@@ -1,0 +1,86 @@
+package com.welnerix.drugstoreend.ui.activity.account;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.util.ButterKnifeUtils;
+
+import shared.drugstore.app.ui.activity.account.LoginClickListener;
+import shared.drugstore.app.ui.activity.account.PasswordLoginClickListener;
+import shared.drugstore.app.ui.activity.account.SendVerifCodeClickListener;
+import shared.drugstore.app.ui.activity.account.VerifCodeCloseClickListener;
+import shared.drugstore.app.ui.activity.account.VerifCodeRegisterClickListener;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.welnerix.drugstoreend.other.customView.ClearEditText;
+
+public class VerifCodeLoginActivity_ViewBinding extends BaseActivity_ViewBinding {
+    public VerifCodeLoginActivity target;
+
+    public View view2131296596;
+    public View view2131297313;
+    public View view2131297282;
+    public View view2131297257;
+    public View view2131297293;
+
+    public VerifCodeLoginActivity_ViewBinding(VerifCodeLoginActivity target, View source) {
+        super(target, source);
+        this.target = target;
+
+        View view;
+        view = ButterKnifeUtils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = ButterKnifeUtils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view2131296596 = view;
+        view.setOnClickListener(new VerifCodeCloseClickListener(this, target));
+        target.etPhone = ButterKnifeUtils.findViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+        target.etVerifCode = ButterKnifeUtils.findViewAsType(source, R.id.et_verif_code, "field 'etVerifCode'", ClearEditText.class);
+        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_send_verif_code, "field 'tvSendVerifCode' and method 'onViewClicked'");
+        target.tvSendVerifCode = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_send_verif_code, "field 'tvSendVerifCode'", TextView.class);
+        view2131297313 = view;
+        view.setOnClickListener(new SendVerifCodeClickListener(this, target));
+        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_password_login, "field 'tvPasswordLogin' and method 'onViewClicked'");
+        target.tvPasswordLogin = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_password_login, "field 'tvPasswordLogin'", TextView.class);
+        view2131297282 = view;
+        view.setOnClickListener(new PasswordLoginClickListener(this, target));
+        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+        target.tvLogin = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+        view2131297257 = view;
+        view.setOnClickListener(new LoginClickListener(this, target));
+        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
+        target.tvRegister = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
+        view2131297293 = view;
+        view.setOnClickListener(new VerifCodeRegisterClickListener(this, target));
+        target.statusBarView = ButterKnifeUtils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
+    }
+
+    @Override
+    public void unbind() {
+        VerifCodeLoginActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivClose = null;
+        target.etPhone = null;
+        target.etVerifCode = null;
+        target.tvSendVerifCode = null;
+        target.tvPasswordLogin = null;
+        target.tvLogin = null;
+        target.tvRegister = null;
+        target.statusBarView = null;
+
+        view2131296596.setOnClickListener(null);
+        view2131296596 = null;
+        view2131297313.setOnClickListener(null);
+        view2131297313 = null;
+        view2131297282.setOnClickListener(null);
+        view2131297282 = null;
+        view2131297257.setOnClickListener(null);
+        view2131297257 = null;
+        view2131297293.setOnClickListener(null);
+        view2131297293 = null;
+
+        super.unbind();
+    }
+}

@@ -1,0 +1,56 @@
+package com.welnerix.drugstoreend.ui.activity.home.Adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
+import com.welnerix.drugstoreend.ui.bean.EducationOnlineDetailBean;
+
+/**
+ * Adapter for a subject's course list. The row at the selected position gets the highlighted icon
+ * and title colour.
+ */
+public class EducationSubjectListAdapter extends MyRecyclerViewAdapter<EducationOnlineDetailBean.EducationCourseItemBean> {
+    /**
+     * This is a position, not an id. Callers must rebind the rows after changing it, because
+     * nothing here triggers a refresh.
+     */
+    public int selectedPosition;
+
+    public EducationSubjectListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder();
+    }
+
+    final class ItemViewHolder extends MyRecyclerViewAdapter.ViewHolder {
+        public ImageView imgState;
+        public TextView textTitle;
+        public TextView textDuration;
+
+        public ItemViewHolder() {
+            super(2131493000);
+        }
+
+        @Override
+        public void onBindView(int position) {
+            // Both branches set the icon and colour so a recycled row never keeps a stale
+            // highlight.
+            if (position == selectedPosition) {
+                imgState.setImageResource(2131230940);
+                textTitle.setTextColor(getContext().getResources().getColor(2131099745));
+            } else {
+                imgState.setImageResource(2131230947);
+                textTitle.setTextColor(getContext().getResources().getColor(2131099725));
+            }
+            EducationOnlineDetailBean.EducationCourseItemBean detailBean = getItem(position);
+            textTitle.setText(detailBean.title);
+            textDuration.setText(detailBean.videoTime);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.welnerix.drugstoreend.ui.activity.home;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import binding.support.ButterKnifeUtils;
+
+import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.umeng.R;
+
+public class BannerWebActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public BannerWebActivity target;
+
+  public BannerWebActivity_ViewBinding(BannerWebActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.webView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BannerWebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+
+    super.unbind();
+  }
+}

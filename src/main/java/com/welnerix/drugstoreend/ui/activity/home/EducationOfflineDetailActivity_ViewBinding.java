@@ -1,0 +1,69 @@
+package com.welnerix.drugstoreend.ui.activity.home;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import binding.support.ButterKnifeUtils;
+
+import app.store.core.ui.activity.home.DetailBuyClickListener;
+import app.store.core.ui.activity.home.DetailUnfoldClickListener;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+
+public class EducationOfflineDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public EducationOfflineDetailActivity target;
+
+  public View unfoldView;
+
+  public View buyView;
+
+  public EducationOfflineDetailActivity_ViewBinding(EducationOfflineDetailActivity target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.webView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.rlBottomContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rl_bottom_content, "field 'rlBottomContent'", RelativeLayout.class);
+    target.textTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
+    target.textPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_unfold, "field 'btnUnfold' and method 'onViewClicked'");
+    target.btnUnfold = ButterKnifeUtils.castView(view, R.id.btn_unfold, "field 'btnUnfold'", Button.class);
+    unfoldView = view;
+    view.setOnClickListener(new DetailUnfoldClickListener(this, target));
+    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onViewClicked'");
+    target.btnBuy = ButterKnifeUtils.castView(view, R.id.btn_buy, "field 'btnBuy'", Button.class);
+    buyView = view;
+    view.setOnClickListener(new DetailBuyClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    EducationOfflineDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.rlBottomContent = null;
+    target.textTime = null;
+    target.textAddress = null;
+    target.textPrice = null;
+    target.textPhone = null;
+    target.btnUnfold = null;
+    target.btnBuy = null;
+
+    unfoldView.setOnClickListener(null);
+    unfoldView = null;
+    buyView.setOnClickListener(null);
+    buyView = null;
+
+    super.unbind();
+  }
+}

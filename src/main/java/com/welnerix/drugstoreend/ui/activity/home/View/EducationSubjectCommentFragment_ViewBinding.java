@@ -1,0 +1,34 @@
+package com.welnerix.drugstoreend.ui.activity.home.View;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills listContent from the inflated view and clears it on unbind.
+ */
+public class EducationSubjectCommentFragment_ViewBinding implements Unbinder {
+  public EducationSubjectCommentFragment target;
+
+  public EducationSubjectCommentFragment_ViewBinding(EducationSubjectCommentFragment target,
+      View source) {
+    this.target = target;
+
+    // listContent must exist in the layout under this id, since initView calls setAdapter on it.
+    target.listContent = c_2.b(source, 2131296953, "field 'listContent'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EducationSubjectCommentFragment target = this.target;
+    // Unbinding twice throws, so each binding instance may be unbound only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listContent = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.welnerix.drugstoreend.ui.activity.home.View;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import com.umeng.R;
+
+/**
+ * Fills webView from the inflated view and clears it on unbind.
+ */
+public class EducationSubjectIntroduceFragment_ViewBinding implements Unbinder {
+  public EducationSubjectIntroduceFragment target;
+
+  public EducationSubjectIntroduceFragment_ViewBinding(EducationSubjectIntroduceFragment target,
+      View source) {
+    this.target = target;
+
+    // The view id comes from com.umeng.R, not the app's R, so the layout must hold a WebView under
+    // that id.
+    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EducationSubjectIntroduceFragment target = this.target;
+    // A second unbind throws because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+  }
+}

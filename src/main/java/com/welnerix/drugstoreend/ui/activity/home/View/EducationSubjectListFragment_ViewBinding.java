@@ -1,0 +1,33 @@
+package com.welnerix.drugstoreend.ui.activity.home.View;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills listContent from the inflated view and clears it on unbind.
+ */
+public class EducationSubjectListFragment_ViewBinding implements Unbinder {
+  public EducationSubjectListFragment target;
+
+  public EducationSubjectListFragment_ViewBinding(EducationSubjectListFragment target,
+      View source) {
+    this.target = target;
+
+    target.listContent = c_2.b(source, 2131296953, "field 'listContent'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EducationSubjectListFragment target = this.target;
+    // A second unbind throws because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listContent = null;
+  }
+}

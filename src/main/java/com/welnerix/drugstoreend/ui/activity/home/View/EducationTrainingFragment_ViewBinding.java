@@ -1,0 +1,36 @@
+package com.welnerix.drugstoreend.ui.activity.home.View;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import com.welnerix.drugstoreend.R;
+
+/**
+ * Fills ryType and ryTraining from the inflated view and clears both on unbind.
+ */
+public class EducationTrainingFragment_ViewBinding implements Unbinder {
+  public EducationTrainingFragment target;
+
+  public EducationTrainingFragment_ViewBinding(EducationTrainingFragment target, View source) {
+    this.target = target;
+
+    target.ryType = c_2.b(source, R.id.ryType, "field 'ryType'", RecyclerView.class);
+    target.ryTraining = c_2.b(source, R.id.ryTraining, "field 'ryTraining'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EducationTrainingFragment target = this.target;
+    // A second unbind throws because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ryType = null;
+    target.ryTraining = null;
+  }
+}

@@ -1,0 +1,89 @@
+package com.welnerix.drugstoreend.ui.activity.order;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import app.shop.core.ui.activity.order.BTBTransferAccountClickListener;
+import app.shop.core.ui.activity.order.BTBTransferBankNumClickListener;
+import app.shop.core.ui.activity.order.BTBTransferBankSubNameClickListener;
+import app.shop.core.ui.activity.order.BTBTransferPayeeClickListener;
+import app.shop.core.ui.activity.order.BTBTransferSaveClickListener;
+
+import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+
+public class BTBTransferActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public BTBTransferActivity target;
+
+  public View payeeView;
+  public View accountView;
+  public View subBankView;
+  public View bankNumView;
+  public View saveView;
+
+  public BTBTransferActivity_ViewBinding(BTBTransferActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.rlContent = Utils.findRequiredViewAsType(source, 2131296879, "field 'rlContent'", RelativeLayout.class);
+    target.textTopNotice = Utils.findRequiredViewAsType(source, 2131297131, "field 'textTopNotice'", TextView.class);
+    target.textBottomNotice = Utils.findRequiredViewAsType(source, 2131297066, "field 'textBottomNotice'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, 2131297105, "field 'textPrice'", TextView.class);
+    target.textPayee = Utils.findRequiredViewAsType(source, 2131297103, "field 'textPayee'", TextView.class);
+    target.textAccount = Utils.findRequiredViewAsType(source, 2131297059, "field 'textAccount'", TextView.class);
+    target.textBankName = Utils.findRequiredViewAsType(source, 2131297062, "field 'textBankName'", TextView.class);
+    target.textBanklocation = Utils.findRequiredViewAsType(source, 2131297063, "field 'textBanklocation'", TextView.class);
+    target.textBankSubName = Utils.findRequiredViewAsType(source, 2131297065, "field 'textBankSubName'", TextView.class);
+    target.textBankNum = Utils.findRequiredViewAsType(source, 2131297064, "field 'textBankNum'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297079, "method 'onViewClicked'");
+    payeeView = view;
+    view.setOnClickListener(new BTBTransferPayeeClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131297076, "method 'onViewClicked'");
+    accountView = view;
+    view.setOnClickListener(new BTBTransferAccountClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131297078, "method 'onViewClicked'");
+    subBankView = view;
+    view.setOnClickListener(new BTBTransferBankSubNameClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131297077, "method 'onViewClicked'");
+    bankNumView = view;
+    view.setOnClickListener(new BTBTransferBankNumClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131297115, "method 'onViewClicked'");
+    saveView = view;
+    view.setOnClickListener(new BTBTransferSaveClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    BTBTransferActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlContent = null;
+    target.textTopNotice = null;
+    target.textBottomNotice = null;
+    target.textPrice = null;
+    target.textPayee = null;
+    target.textAccount = null;
+    target.textBankName = null;
+    target.textBanklocation = null;
+    target.textBankSubName = null;
+    target.textBankNum = null;
+
+    payeeView.setOnClickListener(null);
+    payeeView = null;
+    accountView.setOnClickListener(null);
+    accountView = null;
+    subBankView.setOnClickListener(null);
+    subBankView = null;
+    bankNumView.setOnClickListener(null);
+    bankNumView = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
+
+    super.unbind();
+  }
+}

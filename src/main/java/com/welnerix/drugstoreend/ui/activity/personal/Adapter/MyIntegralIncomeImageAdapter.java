@@ -1,0 +1,49 @@
+package com.welnerix.drugstoreend.ui.activity.personal.Adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.app.main.util.image.ImageLoader2;
+
+import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
+
+/**
+ * Adapter for the item images inside one income row; items are image addresses as strings.
+ */
+public class MyIntegralIncomeImageAdapter extends MyRecyclerViewAdapter<String> {
+    public MyIntegralIncomeImageAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RecyclerView.LayoutManager getDefaultLayoutManager(Context context) {
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        // 0 is horizontal orientation, so images scroll sideways within the row.
+        manager.setOrientation(0);
+        return manager;
+    }
+
+    @Override
+    public ItemViewHolder
+    onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyIntegralIncomeImageAdapter.ItemViewHolder();
+    }
+
+    final class ItemViewHolder extends MyIntegralIncomeImageAdapter.ViewHolder {
+        public ImageView imageView;
+
+        public ItemViewHolder() {
+            super(2131493092);
+        }
+
+        @Override
+        public void onBindView(int position) {
+            // The resource id is shown while loading and when the address does not load.
+            ImageLoader2.load(MyIntegralIncomeImageAdapter.this.getContext(), MyIntegralIncomeImageAdapter.this.getItem(position), 2131230984, this.imageView);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.welnerix.drugstoreend.ui.activity.personal;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.a.c;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class MyCourseActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public MyCourseActivity target;
+
+  public MyCourseActivity_ViewBinding(MyCourseActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.refreshLayout = c.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tabLayout = c.b(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = c.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyCourseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,67 @@
+package com.welnerix.drugstoreend.ui.activity.personal;
+
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.ButterKnife;
+
+import com.welnerix.drugstoreend.base.AppManager;
+import com.welnerix.drugstoreend.base.BaseActivity;
+
+public class ServiceAgreementActivity extends BaseActivity {
+    public WebView webView;
+
+    public String entrance;
+
+    @Override
+    public int getTitleBarStyle() {
+        return 2000;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492943);
+        AppManager.getManager().addActivity(this);
+    }
+
+    @Override
+    public void initData() {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(false);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.requestFocus();
+
+        switch (entrance) {
+            case "service_agreement":
+                webView.loadUrl("http://203.0.113.10/shop/static/xy.html");
+                break;
+            case "privacy_policy":
+                webView.loadUrl("http://203.0.113.10/shop/static/ysxy.html");
+        }
+    }
+
+    @Override
+    public void initView() {
+        ButterKnife.bind(this);
+        entrance = getIntent().getExtras().getString("entrance");
+        switch (entrance) {
+            case "service_agreement":
+                setTitle(getResources().getString(2131820868));
+                break;
+            case "privacy_policy":
+                setTitle(getResources().getString(2131820824));
+                break;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.welnerix.drugstoreend.ui.activity.personal;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import app.client.core.ui.activity.personal.ServiceCenterModifyOrderClickListener;
+import app.client.core.ui.activity.personal.ServiceCenterMyOrderClickListener;
+import app.client.core.ui.activity.personal.ServiceCenterPayClickListener;
+import app.client.core.ui.activity.personal.ServiceCenterReceiveClickListener;
+
+import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+
+public class ServiceCenterActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public ServiceCenterActivity target;
+
+  public View myOrderButton;
+
+  public View payButton;
+
+  public View modifyOrderButton;
+
+  public View receiveButton;
+
+  public ServiceCenterActivity_ViewBinding(ServiceCenterActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.rlTitle = Utils.findRequiredViewAsType(source, 2131296918, "field 'rlTitle'", RecyclerView.class);
+    target.rlList = Utils.findRequiredViewAsType(source, 2131296893, "field 'rlList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131296737, "method 'onViewClicked'");
+    myOrderButton = view;
+    view.setOnClickListener(new ServiceCenterMyOrderClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131296683, "method 'onViewClicked'");
+    payButton = view;
+    view.setOnClickListener(new ServiceCenterPayClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131296713, "method 'onViewClicked'");
+    modifyOrderButton = view;
+    view.setOnClickListener(new ServiceCenterModifyOrderClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131296684, "method 'onViewClicked'");
+    receiveButton = view;
+    view.setOnClickListener(new ServiceCenterReceiveClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    ServiceCenterActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlTitle = null;
+    target.rlList = null;
+
+    myOrderButton.setOnClickListener(null);
+    myOrderButton = null;
+    payButton.setOnClickListener(null);
+    payButton = null;
+    modifyOrderButton.setOnClickListener(null);
+    modifyOrderButton = null;
+    receiveButton.setOnClickListener(null);
+    receiveButton = null;
+
+    super.unbind();
+  }
+}

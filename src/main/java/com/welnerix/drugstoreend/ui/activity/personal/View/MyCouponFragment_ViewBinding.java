@@ -1,0 +1,34 @@
+package com.welnerix.drugstoreend.ui.activity.personal.View;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import com.welnerix.drugstoreend.R;
+
+/**
+ * Binds ryContent from the fragment's root view; unbind clears it so the fragment holds no stale
+ * view.
+ */
+public class MyCouponFragment_ViewBinding implements Unbinder {
+  public MyCouponFragment fragment;
+
+  public MyCouponFragment_ViewBinding(MyCouponFragment fragment, View source) {
+    this.fragment = fragment;
+    fragment.ryContent = c_2.b(source, R.id.v_ry_content, "field 'ryContent'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyCouponFragment target = this.fragment;
+    // A second unbind is an error, not a no-op, because the target reference is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.fragment = null;
+
+    target.ryContent = null;
+  }
+}

@@ -1,0 +1,126 @@
+package com.welnerix.drugstoreend.ui.activity.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import app.client.core.support.util.ToastUtil;
+import app.settings.listener.ScanResultCallback;
+import c.q.a.a.d_2;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.AppManager;
+import com.welnerix.drugstoreend.base.BaseActivity;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+
+/**
+ * QR scanner screen; the capture fragment starts only after the camera and storage permissions are
+ * granted.
+ */
+public class ScanActivity extends BaseActivity {
+    public FrameLayout fl_my_container;
+    public ImageView ivFlashlight;
+
+    /**
+     * Tracks the torch state so each tap on the flashlight icon toggles it and swaps the icon.
+     */
+    public Boolean flashlightOn = false;
+
+    public final int permissionRequestCode = 0x3;
+
+    public d_2.a_2 scanCallback = new ScanResultCallback(this);
+
+    public final void startScanner() {
+        CaptureFragment captureFragment = new CaptureFragment();
+        d_2.a(captureFragment, R.layout.zxing_camera);
+        //设置扫描监听回调
+        captureFragment.a(scanCallback);
+        // Replaces the container's contents, so starting the scanner again does not stack capture
+        // fragments.
+        getSupportFragmentManager().b().b(R.id.fl_my_container, captureFragment).a();
+    }
+
+    @Override
+    public void initData() {
+        String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+        this.requestPermission(permissions, permissionRequestCode);
+    }
+
+    @Override
+    public void initView() {
+        ButterKnife.bind(this);
+        setTitle("扫一扫");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Case 1 shows the result, then falls through so the permissions are requested again and
+        // scanning restarts.
+        switch (requestCode) {
+            case 1:
+                if (data != null) {
+                    Bundle bs = data.getExtras();
+                    if (bs == null) {
+                        return;
+                    }
+
+                    // A result_type of 1 means a decoded string and 2 a failed scan; any other
+                    // value shows nothing.
+                    if (bs.getInt("result_type") == 1) {
+                        ToastUtil.show(this, bs.getString("result_string"));
+                    } else if (bs.getInt("result_type") == 2) {
+                        ToastUtil.show(this, "扫描失败");
+                    }
+                }
+                // falls through: request the permissions again
+            case 3000:
+                initData();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan);
+        AppManager.getManager().addActivity(this);
+    }
+
+    @Override
+    public void onViewClicked(View view) {
+        super.onViewClicked(view);
+        switch (view.getId()) {
+            case R.id.iv_flashlight:
+                if (flashlightOn) {
+                    d_2.a(false);
+                    ivFlashlight.setImageResource(2131230919);
+                } else {
+                    d_2.a(true);
+                    ivFlashlight.setImageResource(2131230920);
+                }
+                // The flag flips only after the torch call, so it always matches the last state
+                // that was set.
+                flashlightOn = !flashlightOn;
+                break;
+        }
+    }
+
+    //======================================权限回调===================================
+    @Override
+    public void permissionSuccess(int requestCode) {
+        // Scanning starts before the base callback runs.
+        startScanner();
+        super.permissionSuccess(requestCode);
+    }
+
+    @Override
+    public int getTitleBarStyle() {
+        return 2000;
+    }
+}

@@ -1,0 +1,41 @@
+package com.welnerix.drugstoreend.ui.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import support.widget.dialog.DialogWindow;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.MyDialogFragment;
+
+/**
+ * Centered reminder dialog that only a button can close, because outside touches are ignored.
+ */
+public final class HomeRemindDialog$Builder
+        extends MyDialogFragment.Builder<HomeRemindDialog$Builder>
+        implements View.OnClickListener {
+
+    public TextView textTitle;
+
+    public HomeRemindDialog$Builder(FragmentActivity activity) {
+        super(activity);
+        setContentView(R.layout.dialog_home_remind);
+        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setCanceledOnTouchOutside(false);
+    }
+
+    /**
+     * textTitle is bound during construction, so this can be called right after the constructor.
+     */
+    public HomeRemindDialog$Builder setTitleText(CharSequence text) {
+        textTitle.setText(text);
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dismiss();
+    }
+}

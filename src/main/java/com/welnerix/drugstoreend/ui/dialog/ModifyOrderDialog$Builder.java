@@ -1,0 +1,30 @@
+package com.welnerix.drugstoreend.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import support.widget.dialog.DialogWindow;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.MyDialogFragment;
+
+/**
+ * Centered dialog with no fields. Any bound click closes it, and outside touches do not.
+ */
+public final class ModifyOrderDialog$Builder
+        extends MyDialogFragment.Builder<ModifyOrderDialog$Builder>
+        implements View.OnClickListener {
+
+    public ModifyOrderDialog$Builder(FragmentActivity activity) {
+        super(activity);
+        setContentView(R.layout.dialog_modify_order);
+        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        dismiss();
+    }
+}

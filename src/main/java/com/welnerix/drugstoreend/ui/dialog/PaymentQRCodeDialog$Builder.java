@@ -1,0 +1,69 @@
+package com.welnerix.drugstoreend.ui.dialog;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import support.widget.dialog.DialogWindow;
+import support.app.common.util.image.ImageLoader;
+import app.dialog.listener.BitmapCallback;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.MyDialogFragment;
+
+/**
+ * @explain 支付二维码
+ */
+public final class PaymentQRCodeDialog$Builder
+        extends MyDialogFragment.Builder<PaymentQRCodeDialog$Builder>
+        implements View.OnClickListener {
+
+    public BitmapCallback listener;
+
+    public TextView textPrice;
+    public ImageView imgCode;
+
+    /**
+     * Outside touches are ignored, so the dialog closes only through save or cancel.
+     */
+    public PaymentQRCodeDialog$Builder(FragmentActivity activity) {
+        super(activity);
+        setContentView(R.layout.dialog_payment_qrcode);
+        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setCanceledOnTouchOutside(false);
+    }
+
+    /**
+     * textPrice and imgCode must already be bound, which holds after the constructor.
+     */
+    public PaymentQRCodeDialog$Builder setPaymentInfo(CharSequence price, String url) {
+        textPrice.setText(price);
+
+        // 加载二维码
+        ImageLoader.display(getContext(), url, 2131230981, imgCode, 5);
+        return this;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Saving assumes the loaded drawable is a BitmapDrawable. If loading has not finished, the
+        // cast or getBitmap may fail. listener must be set before any tap.
+        if (view.getId() == R.id.tv_payment_qr_code_save) {
+            // 保存到相册
+            listener.onSuccess(((BitmapDrawable) imgCode.getDrawable()).getBitmap());
+        } else if (view.getId() == R.id.tv_cancel) {
+            // 点击了取消
+            listener.onFailure();
+        }
+        // The dialog closes after either button.
+        dismiss();
+    }
+
+    public PaymentQRCodeDialog$Builder setListener(BitmapCallback listener) {
+        this.listener = listener;
+        return this;
+    }
+}

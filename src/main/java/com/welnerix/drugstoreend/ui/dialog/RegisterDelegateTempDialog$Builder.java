@@ -1,0 +1,30 @@
+package com.welnerix.drugstoreend.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import support.widget.dialog.DialogWindow;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.MyDialogFragment;
+
+/**
+ * Centered dialog that closes on its bound click, with no other action.
+ */
+public final class RegisterDelegateTempDialog$Builder
+        extends MyDialogFragment.Builder<RegisterDelegateTempDialog$Builder>
+        implements View.OnClickListener {
+
+    public RegisterDelegateTempDialog$Builder(FragmentActivity activity) {
+        super(activity);
+        setContentView(R.layout.dialog_register_delegate_temp);
+        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+    }
+
+    @Override
+    public void onClick(View v) {
+        dismiss();
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.welnerix.drugstoreend.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.app.main.ui.home.HomeExtraFeatureClickListener;
+import core.app.main.ui.home.HomeFlashSaleClickListener;
+import core.app.main.ui.home.HomeHotTabClickListener;
+import core.app.main.ui.home.HomeInactiveClickListener;
+import core.app.main.ui.home.HomeInformationBtnClickListener;
+import core.app.main.ui.home.HomeInformationListClickListener;
+import core.app.main.ui.home.HomeLeftFeatureClickListener;
+import core.app.main.ui.home.HomeMessageClickListener;
+import core.app.main.ui.home.HomeMiddleFeatureClickListener;
+import core.app.main.ui.home.HomeNewTabClickListener;
+import core.app.main.ui.home.HomeNoticeClickListener;
+import core.app.main.ui.home.HomeRightFeatureClickListener;
+import core.app.main.ui.home.HomeRoofPlacementClickListener;
+import core.app.main.ui.home.HomeSaleTabClickListener;
+import core.app.main.ui.home.HomeScanClickListener;
+import core.app.main.ui.home.HomeSearchClickListener;
+import core.app.main.ui.home.HomeTrainingClickListener;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jude.rollviewpager.RollPagerView;
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.other.customView.FlashSaleView;
+import com.welnerix.drugstoreend.other.customView.LoadingView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class HomePageFragment_ViewBinding implements Unbinder {
+    public HomePageFragment target;
+
+    public View etSearchView;
+
+    public View textNoticeView;
+
+    public View roofPlacementView;
+
+    public View informationBtnView;
+
+    public View inactiveView;
+
+    public View messageView;
+
+    public View scanView;
+
+    public View informationListView;
+
+    public View hotTabView;
+
+    public View saleTabView;
+
+    public View newTabView;
+
+    public View trainingView;
+
+    public View extraFeatureView;
+
+    public View flashSaleBtnView;
+
+    public View leftFeatureView;
+
+    public View middleFeatureView;
+
+    public View rightFeatureView;
+
+    public HomePageFragment_ViewBinding(final HomePageFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+        target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onViewClicked'");
+        target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
+        etSearchView = view;
+        view.setOnClickListener(new HomeSearchClickListener(this, target));
+        target.ivMsg = Utils.findRequiredViewAsType(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
+        target.ivMessageTag = Utils.findRequiredViewAsType(source, R.id.iv_message_tag, "field 'ivMessageTag'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.bannerPage = Utils.findRequiredViewAsType(source, R.id.banner_page, "field 'bannerPage'", RollPagerView.class);
+        target.viewNotice = Utils.findRequiredViewAsType(source, R.id.view_notice, "field 'viewNotice'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.text_notice, "field 'textNotice' and method 'onViewClicked'");
+        target.textNotice = Utils.castView(view, R.id.text_notice, "field 'textNotice'", TextView.class);
+        textNoticeView = view;
+        view.setOnClickListener(new HomeNoticeClickListener(this, target));
+        target.viewControlls = Utils.findRequiredViewAsType(source, R.id.view_controlls, "field 'viewControlls'", RelativeLayout.class);
+        target.textHot = Utils.findRequiredViewAsType(source, R.id.text_hot, "field 'textHot'", TextView.class);
+        target.textSale = Utils.findRequiredViewAsType(source, R.id.text_sale, "field 'textSale'", TextView.class);
+        target.textNew = Utils.findRequiredViewAsType(source, R.id.text_new, "field 'textNew'", TextView.class);
+        target.viewSlider = Utils.findRequiredViewAsType(source, R.id.view_slider, "field 'viewSlider'", LinearLayout.class);
+        target.flashSaleView = Utils.findRequiredViewAsType(source, R.id.flash_sale_view, "field 'flashSaleView'", FlashSaleView.class);
+        target.listContent = Utils.findRequiredViewAsType(source, R.id.list_content, "field 'listContent'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ll_roof_placement, "field 'llRoofPlacement' and method 'onViewClicked'");
+        target.llRoofPlacement = Utils.castView(view, R.id.ll_roof_placement, "field 'llRoofPlacement'", LinearLayout.class);
+        roofPlacementView = view;
+        view.setOnClickListener(new HomeRoofPlacementClickListener(this, target));
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+        view = Utils.findRequiredView(source, 2131297415, "field 'llInformationBtn' and method 'onViewClicked'");
+        target.llInformationBtn = Utils.castView(view, 2131297415, "field 'llInformationBtn'", LinearLayout.class);
+        informationBtnView = view;
+        view.setOnClickListener(new HomeInformationBtnClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131296687, "method 'onViewClicked'");
+        inactiveView = view;
+        view.setOnClickListener(new HomeInactiveClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131296495, "method 'onViewClicked'");
+        messageView = view;
+        view.setOnClickListener(new HomeMessageClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.iv_scan, "method 'onViewClicked'");
+        scanView = view;
+        view.setOnClickListener(new HomeScanClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297417, "method 'onViewClicked'");
+        informationListView = view;
+        view.setOnClickListener(new HomeInformationListClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297399, "method 'onViewClicked'");
+        hotTabView = view;
+        view.setOnClickListener(new HomeHotTabClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297414, "method 'onViewClicked'");
+        saleTabView = view;
+        view.setOnClickListener(new HomeSaleTabClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297403, "method 'onViewClicked'");
+        newTabView = view;
+        view.setOnClickListener(new HomeNewTabClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297418, "method 'onViewClicked'");
+        trainingView = view;
+        view.setOnClickListener(new HomeTrainingClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297398, "method 'onViewClicked'");
+        extraFeatureView = view;
+        view.setOnClickListener(new HomeExtraFeatureClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297413, "method 'onViewClicked'");
+        flashSaleBtnView = view;
+        view.setOnClickListener(new HomeFlashSaleClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297388, "method 'onViewClicked'");
+        leftFeatureView = view;
+        view.setOnClickListener(new HomeLeftFeatureClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297389, "method 'onViewClicked'");
+        middleFeatureView = view;
+        view.setOnClickListener(new HomeMiddleFeatureClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297390, "method 'onViewClicked'");
+        rightFeatureView = view;
+        view.setOnClickListener(new HomeRightFeatureClickListener(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        HomePageFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rlTitle = null;
+        target.tvCity = null;
+        target.etSearch = null;
+        target.ivMsg = null;
+        target.ivMessageTag = null;
+        target.refreshLayout = null;
+        target.scrollView = null;
+        target.bannerPage = null;
+        target.viewNotice = null;
+        target.textNotice = null;
+        target.viewControlls = null;
+        target.textHot = null;
+        target.textSale = null;
+        target.textNew = null;
+        target.viewSlider = null;
+        target.flashSaleView = null;
+        target.listContent = null;
+        target.llRoofPlacement = null;
+        target.loadingView = null;
+        target.llInformationBtn = null;
+
+        etSearchView.setOnClickListener(null);
+        etSearchView = null;
+        textNoticeView.setOnClickListener(null);
+        textNoticeView = null;
+        roofPlacementView.setOnClickListener(null);
+        roofPlacementView = null;
+        informationBtnView.setOnClickListener(null);
+        informationBtnView = null;
+        inactiveView.setOnClickListener(null);
+        inactiveView = null;
+        messageView.setOnClickListener(null);
+        messageView = null;
+        scanView.setOnClickListener(null);
+        scanView = null;
+        informationListView.setOnClickListener(null);
+        informationListView = null;
+        hotTabView.setOnClickListener(null);
+        hotTabView = null;
+        saleTabView.setOnClickListener(null);
+        saleTabView = null;
+        newTabView.setOnClickListener(null);
+        newTabView = null;
+        trainingView.setOnClickListener(null);
+        trainingView = null;
+        extraFeatureView.setOnClickListener(null);
+        extraFeatureView = null;
+        flashSaleBtnView.setOnClickListener(null);
+        flashSaleBtnView = null;
+        leftFeatureView.setOnClickListener(null);
+        leftFeatureView = null;
+        middleFeatureView.setOnClickListener(null);
+        middleFeatureView = null;
+        rightFeatureView.setOnClickListener(null);
+        rightFeatureView = null;
+    }
+}

@@ -1,0 +1,97 @@
+package com.welnerix.drugstoreend.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.ui.callbacks.ImageDetailExitListener;
+import app.ui.callbacks.ImageDetailLoadListener;
+
+import c.c.a.Glide;
+import c.c.a.RequestBuilder;
+import c.c.a.c.b.DiskCacheStrategy;
+
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.base.BaseFragment;
+
+import h.a.a.a.PhotoViewAttacher;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Full-screen viewer for one image, with a progress bar shown while it loads and a tap on the
+ * photo passed to ImageDetailExitListener.
+ */
+public class ImageDetailFragment extends BaseFragment {
+    private String url;
+
+    PhotoView photoView;
+    ProgressBar progressBar;
+
+    private PhotoViewAttacher attacher;
+
+    private boolean loaded = false;
+
+    /**
+     * The URL travels in the arguments bundle under "url", where initView reads it back.
+     */
+    public static ImageDetailFragment newInstance(String imageUrl) {
+        final ImageDetailFragment f = new ImageDetailFragment();
+        final Bundle args = new Bundle();
+        args.putString("url", imageUrl);
+        f.setArguments(args);
+        return f;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        String imgUrl;
+        if (url.contains("http")) { imgUrl = url;}
+        else {
+            imgUrl = "http://203.0.113.10/app" + url;
+        }
+        RequestBuilder builder = Glide.e(getContext()).a(imgUrl)
+                .a(2131231068)
+                .c()
+                .a(false)
+                .a(DiskCacheStrategy.e);
+        // The listener gets this fragment, so the load result can reach the fragment's views such
+        // as the progress bar.
+        builder.b(new ImageDetailLoadListener(ImageDetailFragment.this));
+        builder.a(photoView);
+    }
+
+    @Override
+    public void initView(View v) {
+        // url stays null when no arguments were set, and initData then throws on url.contains.
+        url = getArguments() != null ? getArguments().getString("url") : null;
+        photoView = v.findViewById(R.id.photo_view);
+        progressBar = v.findViewById(R.id.progress_bar);
+        // The attacher must be built after photoView is found, because it wraps that view for the
+        // tap listener.
+        attacher = new PhotoViewAttacher(photoView);
+        progressBar.setVisibility(View.VISIBLE);
+        attacher.setOnPhotoTapListener(new ImageDetailExitListener(ImageDetailFragment.this));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The attacher is created in initView, so this assumes initView ran before the fragment is
+        // destroyed.
+        attacher.f();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        photoView.destroyDrawingCache();
+    }
+
+    @Override
+    public int setView() {
+        return 2131493012;
+    }
+}

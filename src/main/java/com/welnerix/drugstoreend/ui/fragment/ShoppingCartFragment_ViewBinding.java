@@ -1,0 +1,94 @@
+package com.welnerix.drugstoreend.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import c.o.a.b.d.a.f_2;
+
+import com.drugstore.app.ui.listener.ShoppingCartAllElectionClickListener;
+import com.drugstore.app.ui.listener.ShoppingCartManagementClickListener;
+import com.drugstore.app.ui.listener.ShoppingCartSettlementClickListener;
+import com.welnerix.drugstoreend.R;
+import com.welnerix.drugstoreend.other.customView.LoadingView;
+
+/**
+ * Binds the cart views into the fragment and sends clicks on the three buttons to its
+ * onViewClicked.
+ */
+public class ShoppingCartFragment_ViewBinding implements Unbinder {
+  public ShoppingCartFragment target;
+
+  public View managementView;
+
+  public View allElectionView;
+
+  public View settlementView;
+
+  public ShoppingCartFragment_ViewBinding(final ShoppingCartFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The b calls look a view up directly from the source; the a calls look a view up and then
+    // cast it to the field's type.
+    target.rlTitle = c_2.b(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    // The clickable views are also kept in fields so unbind can remove their listeners.
+    view = c_2.a(source, R.id.tv_management, "field 'tvManagement' and method 'onViewClicked'");
+    target.tvManagement = c_2.a(view, R.id.tv_management, "field 'tvManagement'", TextView.class);
+    managementView = view;
+    view.setOnClickListener(new ShoppingCartManagementClickListener(this, target));
+    target.refreshLayout = c_2.b(source, R.id.refreshlayout, "field 'refreshLayout'", f_2.class);
+    target.rvShoppingCart = c_2.b(source, R.id.rv_shopping_cart, "field 'rvShoppingCart'", ListView.class);
+    view = c_2.a(source, R.id.ll_all_election, "field 'llAllElection' and method 'onViewClicked'");
+    target.llAllElection = c_2.a(view, R.id.ll_all_election, "field 'llAllElection'", LinearLayout.class);
+    allElectionView = view;
+    view.setOnClickListener(new ShoppingCartAllElectionClickListener(this, target));
+    target.ivAllElection = c_2.b(source, R.id.iv_allElection, "field 'ivAllElection'", ImageView.class);
+    target.llAmount = c_2.b(source, R.id.ll_amount, "field 'llAmount'", LinearLayout.class);
+    target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    view = c_2.a(source, R.id.tv_settlement, "field 'tvSettlement' and method 'onViewClicked'");
+    target.tvSettlement = c_2.a(view, R.id.tv_settlement, "field 'tvSettlement'", TextView.class);
+    settlementView = view;
+    view.setOnClickListener(new ShoppingCartSettlementClickListener(this, target));
+    target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+    target.rlBottomBtn = c_2.b(source, R.id.rl_bottomBtn, "field 'rlBottomBtn'", RelativeLayout.class);
+  }
+
+  /**
+   * Clears every bound field and listener so the fragment no longer holds its views; a second call
+   * throws.
+   */
+  @Override
+  public void unbind() {
+    ShoppingCartFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is nulled first so a repeated unbind fails fast, before any field is touched.
+    this.target = null;
+
+    target.rlTitle = null;
+    target.tvManagement = null;
+    target.refreshLayout = null;
+    target.rvShoppingCart = null;
+    target.llAllElection = null;
+    target.ivAllElection = null;
+    target.llAmount = null;
+    target.tvAmount = null;
+    target.tvSettlement = null;
+    target.loadingView = null;
+    target.rlBottomBtn = null;
+
+    managementView.setOnClickListener(null);
+    managementView = null;
+    allElectionView.setOnClickListener(null);
+    allElectionView = null;
+    settlementView.setOnClickListener(null);
+    settlementView = null;
+  }
+}

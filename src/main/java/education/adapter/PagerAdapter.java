@@ -1,0 +1,43 @@
+package education.adapter;
+
+import a.l.a.E;
+import a.l.a.z;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+/**
+ * Serves fragments and titles by position. The page count comes only from fragments.
+ */
+public class PagerAdapter extends E {
+
+    public List<Fragment> fragments;
+    public List<String> titles;
+
+    public PagerAdapter(z fm, List<Fragment> fragments, List<String> titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Titles may be fewer than fragments, so extra pages get an empty title instead of an
+        // index error.
+        if (position >= titles.size()) {
+            return "";
+        }
+        return titles.get(position);
+    }
+}
