@@ -16,7 +16,7 @@ public class AddCartResultCallback implements ResultHandler<BaseResultBean> {
     }
 
     @Override
-    public void onSuccess(BaseResultBean result) {
+    public void handleResult(BaseResultBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         if (success) {
@@ -31,7 +31,7 @@ public class AddCartResultCallback implements ResultHandler<BaseResultBean> {
     @Override
     public void handleError(String message) {
         // Hides the loading indicator before showing the status, the reverse of the order in
-        // onSuccess.
+        // handleResult.
         GoodsPagePresenter.getView(presenter).hideLoading();
         GoodsPagePresenter.getView(presenter).showStatus(message, false);
     }

@@ -17,7 +17,7 @@ public class AddToCartCallback3 implements ResultHandler<BaseResultBean> {
     }
 
     @Override
-    public void onSuccess(BaseResultBean obj) {
+    public void handleResult(BaseResultBean obj) {
         Boolean succ = obj.getResultStatus();
         String msg = obj.getResultMsg();
         if (succ) {

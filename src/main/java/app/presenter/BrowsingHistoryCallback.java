@@ -17,7 +17,7 @@ public class BrowsingHistoryCallback implements ResultHandler<BrowsingHistoryBea
     }
 
     @Override
-    public void onSuccess(BrowsingHistoryBean obj) {
+    public void handleResult(BrowsingHistoryBean obj) {
         Boolean succ = obj.getResultStatus();
         String msg = obj.getResultMsg();
         obj.getCode();

@@ -15,7 +15,7 @@ public class CartNumCallback implements ResultHandler<CartNumBean> {
     }
 
     @Override
-    public void onSuccess(CartNumBean result) {
+    public void handleResult(CartNumBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         if (success) {

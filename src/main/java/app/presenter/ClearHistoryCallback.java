@@ -16,7 +16,7 @@ public class ClearHistoryCallback implements ResultHandler<BaseResultBean> {
     }
 
     @Override
-    public void onSuccess(BaseResultBean obj) {
+    public void handleResult(BaseResultBean obj) {
         Boolean succ = obj.getResultStatus();
         String msg = obj.getResultMsg();
         obj.getCode();

@@ -16,7 +16,7 @@ public class GoodsListCallback implements ResultHandler<ClassifyGoodsListBean> {
     }
 
     @Override
-    public void onSuccess(ClassifyGoodsListBean result) {
+    public void handleResult(ClassifyGoodsListBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         result.getCode();

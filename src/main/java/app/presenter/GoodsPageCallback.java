@@ -15,7 +15,7 @@ public class GoodsPageCallback implements ResultHandler<ClassifyGoodsListBean> {
     }
 
     @Override
-    public void onSuccess(ClassifyGoodsListBean result) {
+    public void handleResult(ClassifyGoodsListBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         if (success) {

@@ -18,7 +18,7 @@ public class InformationClassifyCallback implements ResultHandler<InforamtionCla
     }
 
     @Override
-    public void onSuccess(InforamtionClassifyBean result) {
+    public void handleResult(InforamtionClassifyBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         result.getCode();

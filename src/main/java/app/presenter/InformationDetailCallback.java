@@ -16,7 +16,7 @@ public class InformationDetailCallback implements ResultHandler<InformationDetai
     }
 
     @Override
-    public void onSuccess(InformationDetailBean result) {
+    public void handleResult(InformationDetailBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         result.getCode();

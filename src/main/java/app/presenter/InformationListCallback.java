@@ -16,7 +16,7 @@ public class InformationListCallback implements ResultHandler<InformationListBea
     }
 
     @Override
-    public void onSuccess(InformationListBean result) {
+    public void handleResult(InformationListBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         result.getCode();

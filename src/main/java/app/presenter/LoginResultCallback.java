@@ -24,7 +24,7 @@ public class LoginResultCallback implements ResultHandler<UserBean> {
     }
 
     @Override
-    public void onSuccess(UserBean result) {
+    public void handleResult(UserBean result) {
         Boolean success = result.getResultStatus();
         result.getCode();
         String message = result.getResultMsg();

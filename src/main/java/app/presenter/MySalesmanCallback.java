@@ -20,7 +20,7 @@ public class MySalesmanCallback implements ResultHandler<MySalesmanBean> {
     }
 
     @Override
-    public void onSuccess(MySalesmanBean obj) {
+    public void handleResult(MySalesmanBean obj) {
         Boolean succ = obj.getResultStatus();
         String msg = obj.getResultMsg();
         obj.getCode();

@@ -17,7 +17,7 @@ public class OrderListCallback implements ResultHandler<MyOrderBean> {
     }
 
     @Override
-    public void onSuccess(MyOrderBean obj) {
+    public void handleResult(MyOrderBean obj) {
         Boolean status = obj.getResultStatus();
         String msg = obj.getResultMsg();
         obj.getCode();

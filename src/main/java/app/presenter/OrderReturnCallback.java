@@ -16,7 +16,7 @@ public class OrderReturnCallback implements ResultHandler<OrderReturndBean> {
     }
 
     @Override
-    public void onSuccess(OrderReturndBean result) {
+    public void handleResult(OrderReturndBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         result.getCode();

@@ -16,7 +16,7 @@ public class OrderReturnedCallback implements ResultHandler<OrderReturnedSuccess
     }
 
     @Override
-    public void onSuccess(OrderReturnedSuccessResultBean result) {
+    public void handleResult(OrderReturnedSuccessResultBean result) {
         String message = result.getResultMsg();
         Boolean success = result.getResultStatus();
         if (success) {

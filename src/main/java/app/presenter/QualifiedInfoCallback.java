@@ -17,7 +17,7 @@ public class QualifiedInfoCallback implements ResultHandler<QualifiedInfoBean> {
     }
 
     @Override
-    public void onSuccess(QualifiedInfoBean obj) {
+    public void handleResult(QualifiedInfoBean obj) {
         String msg = obj.getResultMsg();
         Boolean succ = obj.getResultStatus();
         obj.getCode();

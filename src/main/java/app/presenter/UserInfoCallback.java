@@ -16,7 +16,7 @@ public class UserInfoCallback implements ResultHandler<BaseResultBean> {
     }
 
     @Override
-    public void onSuccess(BaseResultBean result) {
+    public void handleResult(BaseResultBean result) {
         EnterpriseInfoPresenter.getView(presenter).showResult(result);
         EnterpriseInfoPresenter.getView(presenter).hideLoading();
     }

@@ -16,7 +16,7 @@ public class ViewResultCallback implements ResultHandler<BaseResultBean> {
     }
 
     @Override
-    public void onSuccess(BaseResultBean result) {
+    public void handleResult(BaseResultBean result) {
         Boolean success = result.getResultStatus();
         String message = result.getResultMsg();
         result.getCode();

@@ -18,7 +18,7 @@ public class WechatPayCallback implements ResultHandler<WechatPayInfoBean> {
     }
 
     @Override
-    public void onSuccess(WechatPayInfoBean result) {
+    public void handleResult(WechatPayInfoBean result) {
         Boolean success = result.getResultStatus();
         result.getResultMsg();
         result.getCode();
