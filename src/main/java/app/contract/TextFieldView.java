@@ -2,17 +2,17 @@ package app.contract;
 
 // 多输入框Api
 public interface TextFieldView {
-    void setFirstField(String text);
+    void setFieldA(String text);
 
-    void setSecondField(String text);
+    void setFieldB(String text);
 
-    void setThirdField(String text);
+    void setFieldC(String text);
 
-    void setFourthField(String text);
+    void setFieldD(String text);
 
-    void setFifthField(String text);
+    void setFieldE(String text);
 
-    void setSixthField(String text);
+    void setFieldF(String text);
 
-    void setSeventhField(String text);
+    void setFieldG(String text);
 }

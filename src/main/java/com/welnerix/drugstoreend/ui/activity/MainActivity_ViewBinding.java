@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -23,18 +23,18 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each view is looked up in the source by its id and cast to the given type. The quoted field
     // name identifies the field in error messages.
-    target.rlTabHome = c_2.b(source, R.id.rl_tab_home, "field 'rlTabHome'", RelativeLayout.class);
-    target.ivTabHomeIcon = c_2.b(source, R.id.iv_tab_home_icon, "field 'ivTabHomeIcon'", ImageView.class);
-    target.tvTabHomeText = c_2.b(source, R.id.tv_tab_home_text, "field 'tvTabHomeText'", TextView.class);
-    target.rlTabClassify = c_2.b(source, R.id.rl_tab_classify, "field 'rlTabClassify'", RelativeLayout.class);
-    target.ivTabClassifyIcon = c_2.b(source, R.id.iv_tab_classify_icon, "field 'ivTabClassifyIcon'", ImageView.class);
-    target.tvTabClassifyText = c_2.b(source, R.id.tv_tab_classify_text, "field 'tvTabClassifyText'", TextView.class);
-    target.rlTabShopping = c_2.b(source, R.id.rl_tab_shopping, "field 'rlTabShopping'", RelativeLayout.class);
-    target.ivTabShoppingIcon = c_2.b(source, R.id.iv_tab_shopping_icon, "field 'ivTabShoppingIcon'", ImageView.class);
-    target.tvTabShoppingText = c_2.b(source, R.id.tv_tab_shopping_text, "field 'tvTabShoppingText'", TextView.class);
-    target.rlTabMy = c_2.b(source, R.id.rl_tab_my, "field 'rlTabMy'", RelativeLayout.class);
-    target.ivTabMyIcon = c_2.b(source, R.id.iv_tab_my_icon, "field 'ivTabMyIcon'", ImageView.class);
-    target.tvTabMyText = c_2.b(source, R.id.tv_tab_my_text, "field 'tvTabMyText'", TextView.class);
+    target.rlTabHome = Utils.findRequiredViewAsType(source, R.id.rl_tab_home, "field 'rlTabHome'", RelativeLayout.class);
+    target.ivTabHomeIcon = Utils.findRequiredViewAsType(source, R.id.iv_tab_home_icon, "field 'ivTabHomeIcon'", ImageView.class);
+    target.tvTabHomeText = Utils.findRequiredViewAsType(source, R.id.tv_tab_home_text, "field 'tvTabHomeText'", TextView.class);
+    target.rlTabClassify = Utils.findRequiredViewAsType(source, R.id.rl_tab_classify, "field 'rlTabClassify'", RelativeLayout.class);
+    target.ivTabClassifyIcon = Utils.findRequiredViewAsType(source, R.id.iv_tab_classify_icon, "field 'ivTabClassifyIcon'", ImageView.class);
+    target.tvTabClassifyText = Utils.findRequiredViewAsType(source, R.id.tv_tab_classify_text, "field 'tvTabClassifyText'", TextView.class);
+    target.rlTabShopping = Utils.findRequiredViewAsType(source, R.id.rl_tab_shopping, "field 'rlTabShopping'", RelativeLayout.class);
+    target.ivTabShoppingIcon = Utils.findRequiredViewAsType(source, R.id.iv_tab_shopping_icon, "field 'ivTabShoppingIcon'", ImageView.class);
+    target.tvTabShoppingText = Utils.findRequiredViewAsType(source, R.id.tv_tab_shopping_text, "field 'tvTabShoppingText'", TextView.class);
+    target.rlTabMy = Utils.findRequiredViewAsType(source, R.id.rl_tab_my, "field 'rlTabMy'", RelativeLayout.class);
+    target.ivTabMyIcon = Utils.findRequiredViewAsType(source, R.id.iv_tab_my_icon, "field 'ivTabMyIcon'", ImageView.class);
+    target.tvTabMyText = Utils.findRequiredViewAsType(source, R.id.tv_tab_my_text, "field 'tvTabMyText'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,15 +33,15 @@ public final class DirectShoppingDialog$Builder_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.textStock = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tip_direct_shopping_cart_stock, "field 'textStock'", TextView.class);
-        target.textNumber = ButterKnifeUtils.findRequiredViewAsType(source, R.id.edit_text_direct_shopping_cart_number, "field 'textNumber'", EditText.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_direct_shopping_cart_minus, "method 'onClick'");
+        target.textStock = Utils.findRequiredViewAsType(source, R.id.tip_direct_shopping_cart_stock, "field 'textStock'", TextView.class);
+        target.textNumber = Utils.findRequiredViewAsType(source, R.id.edit_text_direct_shopping_cart_number, "field 'textNumber'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_direct_shopping_cart_minus, "method 'onClick'");
         minusButton = view;
         view.setOnClickListener(new DirectShoppingButtonClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_direct_shopping_cart_plus, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_direct_shopping_cart_plus, "method 'onClick'");
         plusButton = view;
         view.setOnClickListener(new DirectShoppingSecondButtonClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_direct_shopping_cart_confirm, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_direct_shopping_cart_confirm, "method 'onClick'");
         confirmButton = view;
         view.setOnClickListener(new DirectShoppingThirdButtonClickListener(this, target));
     }

@@ -3,7 +3,7 @@ package com.welnerix.drugstoreend.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,8 +24,8 @@ public final class HomeRemindDialog$Builder_ViewBinding implements Unbinder {
 
         View view;
         // This is a required lookup, so a missing tv_home_remind_title throws at bind time.
-        target.textTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_home_remind_title, "field 'textTitle'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.tv_home_remind_title, "field 'textTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
         confirmButton = view;
         view.setOnClickListener(new HomeRemindButtonListener(this, target));
     }

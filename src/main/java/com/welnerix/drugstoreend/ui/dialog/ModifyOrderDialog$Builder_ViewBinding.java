@@ -2,7 +2,7 @@ package com.welnerix.drugstoreend.ui.dialog;
 
 import android.view.View;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,7 +23,7 @@ public final class ModifyOrderDialog$Builder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
         confirmButton = view;
         view.setOnClickListener(new ModifyOrderButtonListener(this, target));
     }

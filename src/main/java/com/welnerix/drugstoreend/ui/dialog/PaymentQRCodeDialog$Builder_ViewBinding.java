@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,12 +29,12 @@ public final class PaymentQRCodeDialog$Builder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_payment_qr_code_price, "field 'textPrice'", TextView.class);
-        target.imgCode = ButterKnifeUtils.findRequiredViewAsType(source, R.id.img_payment_qr_code_code, "field 'imgCode'", ImageView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+        target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_payment_qr_code_price, "field 'textPrice'", TextView.class);
+        target.imgCode = Utils.findRequiredViewAsType(source, R.id.img_payment_qr_code_code, "field 'imgCode'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
         cancelButton = view;
         view.setOnClickListener(new PaymentQRCodeButtonListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_payment_qr_code_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_payment_qr_code_save, "method 'onClick'");
         saveButton = view;
         view.setOnClickListener(new PaymentQRCodeSecondButtonListener(this, target));
     }

@@ -3,7 +3,7 @@ package com.welnerix.drugstoreend.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,11 +28,11 @@ public final class PrivacyPolicyDialog$Builder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_privacy_policy_content, "field 'textContent'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+        target.textContent = Utils.findRequiredViewAsType(source, R.id.text_privacy_policy_content, "field 'textContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
         cancelButton = view;
         view.setOnClickListener(new PrivacyPolicyButtonListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_privacy_policy_agree, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_privacy_policy_agree, "method 'onClick'");
         agreeButton = view;
         view.setOnClickListener(new PrivacyPolicySecondButtonListener(this, target));
     }

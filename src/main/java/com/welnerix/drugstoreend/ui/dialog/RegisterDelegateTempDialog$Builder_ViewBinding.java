@@ -2,7 +2,7 @@ package com.welnerix.drugstoreend.ui.dialog;
 
 import android.view.View;
 
-import binding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,7 +24,7 @@ public final class RegisterDelegateTempDialog$Builder_ViewBinding implements Unb
         View view;
         // This is a required lookup, so a layout without img_register_delegate_temp_dismiss fails
         // at bind time.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.img_register_delegate_temp_dismiss, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_register_delegate_temp_dismiss, "method 'onClick'");
         dismissButton = view;
         view.setOnClickListener(new RegisterTempButtonListener(this, target));
     }

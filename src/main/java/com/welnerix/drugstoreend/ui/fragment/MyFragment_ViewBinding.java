@@ -24,7 +24,7 @@ import app.drugstore.core.ui.fragment.MyFragmentServiceClick;
 import app.drugstore.core.ui.fragment.MyFragmentSettingClick;
 import app.drugstore.core.ui.fragment.MyFragmentUserImgClick;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -41,27 +41,27 @@ public class MyFragment_ViewBinding implements Unbinder {
     public MyFragment_ViewBinding(MyFragment target, View source) {
         this.target = target;
 
-        target.rlTop = Utils.b(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
         // The avatar view is both a field and a click target, so it is found once, cast into the
         // field, and kept for unbind.
         View view = Utils.findRequiredView(source, R.id.iv_user_img, "field 'ivUserImg' and method 'onViewClicked'");
-        target.ivUserImg = Utils.a(view, R.id.iv_user_img, "field 'ivUserImg'", CircleImageView.class);
+        target.ivUserImg = Utils.castView(view, R.id.iv_user_img, "field 'ivUserImg'", CircleImageView.class);
         this.userImgView = view;
         view.setOnClickListener(new MyFragmentUserImgClick(this, target));
-        target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvUserName = Utils.b(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.textIntegral = Utils.b(source, R.id.text_integral, "field 'textIntegral'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.textIntegral = Utils.findRequiredViewAsType(source, R.id.text_integral, "field 'textIntegral'", TextView.class);
         // The auth bar is bound the same way as the avatar: as a field and as a click target.
         View view1 = Utils.findRequiredView(source, R.id.rl_auth, "field 'rlAuth' and method 'onViewClicked'");
-        target.rlAuth = Utils.a(view1, R.id.rl_auth, "field 'rlAuth'", RelativeLayout.class);
+        target.rlAuth = Utils.castView(view1, R.id.rl_auth, "field 'rlAuth'", RelativeLayout.class);
         this.authBarView = view1;
         view1.setOnClickListener(new MyFragmentAuthBarClick(this, target));
-        target.tvAuthHint = Utils.b(source, R.id.tv_auth_hint, "field 'tvAuthHint'", TextView.class);
-        target.tvAuth = Utils.b(source, R.id.tv_auth, "field 'tvAuth'", TextView.class);
-        target.tvPendingNumber = Utils.b(source, R.id.tv_pending_number, "field 'tvPendingNumber'", TextView.class);
-        target.tvStayDeliverNumber = Utils.b(source, R.id.tv_stay_deliver_number, "field 'tvStayDeliverNumber'", TextView.class);
-        target.tvStayReceivedNumber = Utils.b(source, R.id.tv_stay_received_number, "field 'tvStayReceivedNumber'", TextView.class);
-        target.tvReturnedNumber = Utils.b(source, R.id.tv_returned_number, "field 'tvReturnedNumber'", TextView.class);
+        target.tvAuthHint = Utils.findRequiredViewAsType(source, R.id.tv_auth_hint, "field 'tvAuthHint'", TextView.class);
+        target.tvAuth = Utils.findRequiredViewAsType(source, R.id.tv_auth, "field 'tvAuth'", TextView.class);
+        target.tvPendingNumber = Utils.findRequiredViewAsType(source, R.id.tv_pending_number, "field 'tvPendingNumber'", TextView.class);
+        target.tvStayDeliverNumber = Utils.findRequiredViewAsType(source, R.id.tv_stay_deliver_number, "field 'tvStayDeliverNumber'", TextView.class);
+        target.tvStayReceivedNumber = Utils.findRequiredViewAsType(source, R.id.tv_stay_received_number, "field 'tvStayReceivedNumber'", TextView.class);
+        target.tvReturnedNumber = Utils.findRequiredViewAsType(source, R.id.tv_returned_number, "field 'tvReturnedNumber'", TextView.class);
         // From here the views are click targets only; each is kept in a field so unbind can detach
         // its listener.
         view = Utils.findRequiredView(source, R.id.setting, "method 'onViewClicked'");

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -38,27 +38,27 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
     View view;
     // The b calls look a view up directly from the source; the a calls look a view up and then
     // cast it to the field's type.
-    target.rlTitle = c_2.b(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     // The clickable views are also kept in fields so unbind can remove their listeners.
-    view = c_2.a(source, R.id.tv_management, "field 'tvManagement' and method 'onViewClicked'");
-    target.tvManagement = c_2.a(view, R.id.tv_management, "field 'tvManagement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_management, "field 'tvManagement' and method 'onViewClicked'");
+    target.tvManagement = Utils.castView(view, R.id.tv_management, "field 'tvManagement'", TextView.class);
     managementView = view;
     view.setOnClickListener(new ShoppingCartManagementClickListener(this, target));
-    target.refreshLayout = c_2.b(source, R.id.refreshlayout, "field 'refreshLayout'", f_2.class);
-    target.rvShoppingCart = c_2.b(source, R.id.rv_shopping_cart, "field 'rvShoppingCart'", ListView.class);
-    view = c_2.a(source, R.id.ll_all_election, "field 'llAllElection' and method 'onViewClicked'");
-    target.llAllElection = c_2.a(view, R.id.ll_all_election, "field 'llAllElection'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshlayout, "field 'refreshLayout'", f_2.class);
+    target.rvShoppingCart = Utils.findRequiredViewAsType(source, R.id.rv_shopping_cart, "field 'rvShoppingCart'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.ll_all_election, "field 'llAllElection' and method 'onViewClicked'");
+    target.llAllElection = Utils.castView(view, R.id.ll_all_election, "field 'llAllElection'", LinearLayout.class);
     allElectionView = view;
     view.setOnClickListener(new ShoppingCartAllElectionClickListener(this, target));
-    target.ivAllElection = c_2.b(source, R.id.iv_allElection, "field 'ivAllElection'", ImageView.class);
-    target.llAmount = c_2.b(source, R.id.ll_amount, "field 'llAmount'", LinearLayout.class);
-    target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    view = c_2.a(source, R.id.tv_settlement, "field 'tvSettlement' and method 'onViewClicked'");
-    target.tvSettlement = c_2.a(view, R.id.tv_settlement, "field 'tvSettlement'", TextView.class);
+    target.ivAllElection = Utils.findRequiredViewAsType(source, R.id.iv_allElection, "field 'ivAllElection'", ImageView.class);
+    target.llAmount = Utils.findRequiredViewAsType(source, R.id.ll_amount, "field 'llAmount'", LinearLayout.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_settlement, "field 'tvSettlement' and method 'onViewClicked'");
+    target.tvSettlement = Utils.castView(view, R.id.tv_settlement, "field 'tvSettlement'", TextView.class);
     settlementView = view;
     view.setOnClickListener(new ShoppingCartSettlementClickListener(this, target));
-    target.loadingView = c_2.b(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
-    target.rlBottomBtn = c_2.b(source, R.id.rl_bottomBtn, "field 'rlBottomBtn'", RelativeLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
+    target.rlBottomBtn = Utils.findRequiredViewAsType(source, R.id.rl_bottomBtn, "field 'rlBottomBtn'", RelativeLayout.class);
   }
 
   /**

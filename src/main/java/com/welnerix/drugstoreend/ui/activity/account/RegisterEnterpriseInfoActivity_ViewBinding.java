@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import shared.drugstore.app.ui.activity.account.EnterpriseTypeClickListener;
 import shared.drugstore.app.ui.activity.account.RegisterCloseClickListener;
@@ -28,29 +28,29 @@ public class RegisterEnterpriseInfoActivity_ViewBinding extends BaseActivity_Vie
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = ButterKnifeUtils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         view2131296596 = view;
         view.setOnClickListener(new RegisterCloseClickListener(this, target));
-        target.etEnterpriseName = ButterKnifeUtils.findViewAsType(source, R.id.et_enterprise_name, "field 'etEnterpriseName'", ClearEditText.class);
-        target.etEnterpriseLegalPerson = ButterKnifeUtils.findViewAsType(source, R.id.et_enterprise_legal_person, "field 'etEnterpriseLegalPerson'", ClearEditText.class);
-        target.etCreditCode = ButterKnifeUtils.findViewAsType(source, R.id.et_credit_code, "field 'etCreditCode'", ClearEditText.class);
-        target.tvEnterpriseType = ButterKnifeUtils.findViewAsType(source, R.id.tv_enterprise_type, "field 'tvEnterpriseType'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.iv_enterprise_type, "field 'ivEnterpriseType' and method 'onViewClicked'");
-        target.ivEnterpriseType = ButterKnifeUtils.findRequiredViewAsType(view, R.id.iv_enterprise_type, "field 'ivEnterpriseType'", ImageView.class);
+        target.etEnterpriseName = Utils.findOptionalViewAsType(source, R.id.et_enterprise_name, "field 'etEnterpriseName'", ClearEditText.class);
+        target.etEnterpriseLegalPerson = Utils.findOptionalViewAsType(source, R.id.et_enterprise_legal_person, "field 'etEnterpriseLegalPerson'", ClearEditText.class);
+        target.etCreditCode = Utils.findOptionalViewAsType(source, R.id.et_credit_code, "field 'etCreditCode'", ClearEditText.class);
+        target.tvEnterpriseType = Utils.findOptionalViewAsType(source, R.id.tv_enterprise_type, "field 'tvEnterpriseType'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_enterprise_type, "field 'ivEnterpriseType' and method 'onViewClicked'");
+        target.ivEnterpriseType = Utils.findRequiredViewAsType(view, R.id.iv_enterprise_type, "field 'ivEnterpriseType'", ImageView.class);
         view2131296600 = view;
         view.setOnClickListener(new EnterpriseTypeClickListener(this, target));
-        target.tvRegisterRegion = ButterKnifeUtils.findViewAsType(source, R.id.tv_register_region, "field 'tvRegisterRegion'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.iv_register_region, "field 'ivRegisterRegion' and method 'onViewClicked'");
-        target.ivRegisterRegion = ButterKnifeUtils.findRequiredViewAsType(view, R.id.iv_register_region, "field 'ivRegisterRegion'", ImageView.class);
+        target.tvRegisterRegion = Utils.findOptionalViewAsType(source, R.id.tv_register_region, "field 'tvRegisterRegion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_register_region, "field 'ivRegisterRegion' and method 'onViewClicked'");
+        target.ivRegisterRegion = Utils.findRequiredViewAsType(view, R.id.iv_register_region, "field 'ivRegisterRegion'", ImageView.class);
         view2131296631 = view;
         view.setOnClickListener(new RegisterRegionClickListener(this, target));
-        target.etResidence = ButterKnifeUtils.findViewAsType(source, R.id.et_residence, "field 'etResidence'", ClearEditText.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
-        target.tvRegister = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
+        target.etResidence = Utils.findOptionalViewAsType(source, R.id.et_residence, "field 'etResidence'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
+        target.tvRegister = Utils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         view2131297293 = view;
         view.setOnClickListener(new RegisterSubmitClickListener(this, target));
-        target.statusBarView = ButterKnifeUtils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
+        target.statusBarView = Utils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
     }
 
     @Override

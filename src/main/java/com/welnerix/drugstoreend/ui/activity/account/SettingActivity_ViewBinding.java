@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import shared.drugstore.app.ui.activity.account.AboutUsClickListener;
 import shared.drugstore.app.ui.activity.account.LogoutClickListener;
@@ -29,22 +29,22 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.tvEditionName = ButterKnifeUtils.findViewAsType(source, R.id.tv_edition_name, "field 'tvEditionName'", TextView.class);
-        target.tvWechat = ButterKnifeUtils.findViewAsType(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
-        target.imgWXArrow = ButterKnifeUtils.findViewAsType(source, R.id.img_wx_arrow, "field 'imgWXArrow'", ImageView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.about_us, "method 'onViewClicked'");
+        target.tvEditionName = Utils.findOptionalViewAsType(source, R.id.tv_edition_name, "field 'tvEditionName'", TextView.class);
+        target.tvWechat = Utils.findOptionalViewAsType(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        target.imgWXArrow = Utils.findOptionalViewAsType(source, R.id.img_wx_arrow, "field 'imgWXArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.about_us, "method 'onViewClicked'");
         view2131296866 = view;
         view.setOnClickListener(new AboutUsClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.wechat_bind, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.wechat_bind, "method 'onViewClicked'");
         view2131296872 = view;
         view.setOnClickListener(new WeChatBindClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.modify_phone, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.modify_phone, "method 'onViewClicked'");
         view2131296897 = view;
         view.setOnClickListener(new ModifyPhoneClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.modify_password, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.modify_password, "method 'onViewClicked'");
         view2131296896 = view;
         view.setOnClickListener(new ModifyPasswordClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
         view2131297289 = view;
         view.setOnClickListener(new LogoutClickListener(this, target));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import shared.drugstore.app.ui.activity.account.LoginClickListener;
 import shared.drugstore.app.ui.activity.account.PasswordLoginClickListener;
@@ -30,29 +30,29 @@ public class VerifCodeLoginActivity_ViewBinding extends BaseActivity_ViewBinding
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = ButterKnifeUtils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         view2131296596 = view;
         view.setOnClickListener(new VerifCodeCloseClickListener(this, target));
-        target.etPhone = ButterKnifeUtils.findViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
-        target.etVerifCode = ButterKnifeUtils.findViewAsType(source, R.id.et_verif_code, "field 'etVerifCode'", ClearEditText.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_send_verif_code, "field 'tvSendVerifCode' and method 'onViewClicked'");
-        target.tvSendVerifCode = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_send_verif_code, "field 'tvSendVerifCode'", TextView.class);
+        target.etPhone = Utils.findOptionalViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+        target.etVerifCode = Utils.findOptionalViewAsType(source, R.id.et_verif_code, "field 'etVerifCode'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_send_verif_code, "field 'tvSendVerifCode' and method 'onViewClicked'");
+        target.tvSendVerifCode = Utils.findRequiredViewAsType(view, R.id.tv_send_verif_code, "field 'tvSendVerifCode'", TextView.class);
         view2131297313 = view;
         view.setOnClickListener(new SendVerifCodeClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_password_login, "field 'tvPasswordLogin' and method 'onViewClicked'");
-        target.tvPasswordLogin = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_password_login, "field 'tvPasswordLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_password_login, "field 'tvPasswordLogin' and method 'onViewClicked'");
+        target.tvPasswordLogin = Utils.findRequiredViewAsType(view, R.id.tv_password_login, "field 'tvPasswordLogin'", TextView.class);
         view2131297282 = view;
         view.setOnClickListener(new PasswordLoginClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-        target.tvLogin = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+        target.tvLogin = Utils.findRequiredViewAsType(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
         view2131297257 = view;
         view.setOnClickListener(new LoginClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
-        target.tvRegister = ButterKnifeUtils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
+        target.tvRegister = Utils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         view2131297293 = view;
         view.setOnClickListener(new VerifCodeRegisterClickListener(this, target));
-        target.statusBarView = ButterKnifeUtils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
+        target.statusBarView = Utils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.welnerix.drugstoreend.ui.activity.home;
 import android.view.View;
 import android.webkit.WebView;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
 import com.umeng.R;
@@ -16,7 +16,7 @@ public class BannerWebActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.webView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import app.store.core.ui.activity.home.DetailBuyClickListener;
 import app.store.core.ui.activity.home.DetailUnfoldClickListener;
@@ -28,18 +28,18 @@ public class EducationOfflineDetailActivity_ViewBinding extends BaseActivity_Vie
     this.target = target;
 
     View view;
-    target.webView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
-    target.rlBottomContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rl_bottom_content, "field 'rlBottomContent'", RelativeLayout.class);
-    target.textTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.textAddress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
-    target.textPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
-    target.textPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_unfold, "field 'btnUnfold' and method 'onViewClicked'");
-    target.btnUnfold = ButterKnifeUtils.castView(view, R.id.btn_unfold, "field 'btnUnfold'", Button.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.rlBottomContent = Utils.findRequiredViewAsType(source, R.id.rl_bottom_content, "field 'rlBottomContent'", RelativeLayout.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textAddress = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_unfold, "field 'btnUnfold' and method 'onViewClicked'");
+    target.btnUnfold = Utils.castView(view, R.id.btn_unfold, "field 'btnUnfold'", Button.class);
     unfoldView = view;
     view.setOnClickListener(new DetailUnfoldClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onViewClicked'");
-    target.btnBuy = ButterKnifeUtils.castView(view, R.id.btn_buy, "field 'btnBuy'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onViewClicked'");
+    target.btnBuy = Utils.castView(view, R.id.btn_buy, "field 'btnBuy'", Button.class);
     buyView = view;
     view.setOnClickListener(new DetailBuyClickListener(this, target));
   }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.c;
+import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welnerix.drugstoreend.R;
@@ -20,10 +20,10 @@ public class MyIntegralActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.textIntegral = c.b(source, R.id.texl_integral, "field 'textIntegral'", TextView.class);
-    target.tabLayout = c.b(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.viewPager = c.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.refreshLayout = c.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.textIntegral = Utils.findRequiredViewAsType(source, R.id.texl_integral, "field 'textIntegral'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.c;
+import butterknife.internal.Utils;
 
 import app.core.main.ui.activity.personal.QualifiedAuthBackClickListener;
 import app.core.main.ui.activity.personal.QualifiedAuthCertificateClickListener;
@@ -32,33 +32,33 @@ public class MyQualifiedAuthActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.scrollViewMain = c.b(source, R.id.scroll_view_main, "field 'scrollViewMain'", MyScrollView.class);
-    target.llHint = c.b(source, R.id.ll_hint, "field 'llHint'", LinearLayout.class);
-    target.tvMsgHint = c.b(source, R.id.tv_msg_hint, "field 'tvMsgHint'", TextView.class);
-    target.tvEnterpriseName = c.b(source, R.id.tv_enterprise_name, "field 'tvEnterpriseName'", TextView.class);
-    target.tvEnterpriseLegalPerson = c.b(source, R.id.tv_enterprise_legal_person, "field 'tvEnterpriseLegalPerson'", TextView.class);
-    target.tvCreditCode = c.b(source, R.id.tv_credit_code, "field 'tvCreditCode'", TextView.class);
-    target.tvEnterpriseType = c.b(source, R.id.tv_enterprise_type, "field 'tvEnterpriseType'", TextView.class);
-    target.tvRegisterRegion = c.b(source, R.id.tv_register_region, "field 'tvRegisterRegion'", TextView.class);
-    target.tvResidence = c.b(source, R.id.tv_residence, "field 'tvResidence'", TextView.class);
-    target.tvUploadHint = c.b(source, R.id.tv_upload_hint, "field 'tvUploadHint'", TextView.class);
-    View view = c.a(source, R.id.rl_certificate_only, "field 'rlCertificateOnly' and method 'onViewClicked'");
-    target.rlCertificateOnly = c.a(view, R.id.rl_certificate_only, "field 'rlCertificateOnly'", RelativeLayout.class);
+    target.scrollViewMain = Utils.findRequiredViewAsType(source, R.id.scroll_view_main, "field 'scrollViewMain'", MyScrollView.class);
+    target.llHint = Utils.findRequiredViewAsType(source, R.id.ll_hint, "field 'llHint'", LinearLayout.class);
+    target.tvMsgHint = Utils.findRequiredViewAsType(source, R.id.tv_msg_hint, "field 'tvMsgHint'", TextView.class);
+    target.tvEnterpriseName = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_name, "field 'tvEnterpriseName'", TextView.class);
+    target.tvEnterpriseLegalPerson = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_legal_person, "field 'tvEnterpriseLegalPerson'", TextView.class);
+    target.tvCreditCode = Utils.findRequiredViewAsType(source, R.id.tv_credit_code, "field 'tvCreditCode'", TextView.class);
+    target.tvEnterpriseType = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_type, "field 'tvEnterpriseType'", TextView.class);
+    target.tvRegisterRegion = Utils.findRequiredViewAsType(source, R.id.tv_register_region, "field 'tvRegisterRegion'", TextView.class);
+    target.tvResidence = Utils.findRequiredViewAsType(source, R.id.tv_residence, "field 'tvResidence'", TextView.class);
+    target.tvUploadHint = Utils.findRequiredViewAsType(source, R.id.tv_upload_hint, "field 'tvUploadHint'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.rl_certificate_only, "field 'rlCertificateOnly' and method 'onViewClicked'");
+    target.rlCertificateOnly = Utils.castView(view, R.id.rl_certificate_only, "field 'rlCertificateOnly'", RelativeLayout.class);
     rlCertificateOnlyView = view;
     view.setOnClickListener(new QualifiedAuthCertificateClickListener(this, target));
-    target.tvTypeName = c.b(source, R.id.tv_type_name, "field 'tvTypeName'", TextView.class);
-    target.ivArrows = c.b(source, R.id.iv_arrows, "field 'ivArrows'", ImageView.class);
-    target.rvQualifiedList = c.b(source, R.id.rv_qualified_list, "field 'rvQualifiedList'", SquareGridView.class);
-    target.rlSubmitQualified = c.b(source, R.id.rl_submit_qualified, "field 'rlSubmitQualified'", RelativeLayout.class);
-    target.viewPhotos = c.b(source, R.id.view_photos, "field 'viewPhotos'", LinearLayout.class);
-    target.imgBusiness = c.b(source, R.id.img_business, "field 'imgBusiness'", ImageView.class);
-    target.imgIds = c.b(source, R.id.img_ids, "field 'imgIds'", ImageView.class);
-    target.viewMarks = c.b(source, R.id.view_marks, "field 'viewMarks'", LinearLayout.class);
-    target.listTips = c.b(source, R.id.list_tips, "field 'listTips'", SquareListView.class);
-    view = c.a(source, 2131297323, "method 'onViewClicked'");
+    target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tv_type_name, "field 'tvTypeName'", TextView.class);
+    target.ivArrows = Utils.findRequiredViewAsType(source, R.id.iv_arrows, "field 'ivArrows'", ImageView.class);
+    target.rvQualifiedList = Utils.findRequiredViewAsType(source, R.id.rv_qualified_list, "field 'rvQualifiedList'", SquareGridView.class);
+    target.rlSubmitQualified = Utils.findRequiredViewAsType(source, R.id.rl_submit_qualified, "field 'rlSubmitQualified'", RelativeLayout.class);
+    target.viewPhotos = Utils.findRequiredViewAsType(source, R.id.view_photos, "field 'viewPhotos'", LinearLayout.class);
+    target.imgBusiness = Utils.findRequiredViewAsType(source, R.id.img_business, "field 'imgBusiness'", ImageView.class);
+    target.imgIds = Utils.findRequiredViewAsType(source, R.id.img_ids, "field 'imgIds'", ImageView.class);
+    target.viewMarks = Utils.findRequiredViewAsType(source, R.id.view_marks, "field 'viewMarks'", LinearLayout.class);
+    target.listTips = Utils.findRequiredViewAsType(source, R.id.list_tips, "field 'listTips'", SquareListView.class);
+    view = Utils.findRequiredView(source, 2131297323, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new QualifiedAuthSubmitClickListener(this, target));
-    view = c.a(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new QualifiedAuthBackClickListener(this, target));
   }

@@ -2,7 +2,7 @@ package com.welnerix.drugstoreend.ui.activity.settings;
 
 import android.view.View;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -19,7 +19,7 @@ public class ImagePageActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.picturePager = c_2.b(source, R.id.v_picture_pager, "field 'picturePager'", PictureViewPager.class);
+    target.picturePager = Utils.findRequiredViewAsType(source, R.id.v_picture_pager, "field 'picturePager'", PictureViewPager.class);
   }
 
   @Override

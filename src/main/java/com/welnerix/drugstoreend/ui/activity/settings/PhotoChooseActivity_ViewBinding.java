@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -20,7 +20,7 @@ public class PhotoChooseActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.rvPhotoList = c_2.b(source, R.id.v_ry_photo, "field 'rvPhotoList'", RecyclerView.class);
+    target.rvPhotoList = Utils.findRequiredViewAsType(source, R.id.v_ry_photo, "field 'rvPhotoList'", RecyclerView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import app.settings.listener.ScanActivityClickListener;
 
@@ -24,11 +24,11 @@ public class ScanActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.fl_my_container = c_2.b(source, R.id.fl_my_container, "field 'fl_my_container'", FrameLayout.class);
+    target.fl_my_container = Utils.findRequiredViewAsType(source, R.id.fl_my_container, "field 'fl_my_container'", FrameLayout.class);
     View view;
     // The raw view is kept in a field so unbind can remove the click listener later.
-    flashlightView = view = c_2.a(source, R.id.iv_flashlight, "field 'ivFlashlight' and method 'onViewClicked'");
-    target.ivFlashlight = c_2.a(view, R.id.iv_flashlight, "field 'ivFlashlight'", ImageView.class);
+    flashlightView = view = Utils.findRequiredView(source, R.id.iv_flashlight, "field 'ivFlashlight' and method 'onViewClicked'");
+    target.ivFlashlight = Utils.castView(view, R.id.iv_flashlight, "field 'ivFlashlight'", ImageView.class);
     view.setOnClickListener(new ScanActivityClickListener(this, target));
   }
 

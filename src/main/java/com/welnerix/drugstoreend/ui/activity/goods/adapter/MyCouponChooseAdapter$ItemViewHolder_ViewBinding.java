@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,17 +19,17 @@ public final class MyCouponChooseAdapter$ItemViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.viewCoupon = ButterKnifeUtils.findRequiredViewAsType(source, R.id.view_coupon, "field 'viewCoupon'", LinearLayout.class);
-    target.imgState = ButterKnifeUtils.findRequiredViewAsType(source, R.id.img_state, "field 'imgState'", ImageView.class);
-    target.imgState2 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.img_state2, "field 'imgState2'", ImageView.class);
-    target.textPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
-    target.textTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.textTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.viewRules = ButterKnifeUtils.findRequiredViewAsType(source, R.id.view_rules, "field 'viewRules'", LinearLayout.class);
-    target.textRulesTips = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_rules_tips, "field 'textRulesTips'", TextView.class);
-    target.imgRulesTips = ButterKnifeUtils.findRequiredViewAsType(source, R.id.img_rules_tips, "field 'imgRulesTips'", ImageView.class);
-    target.textRules = ButterKnifeUtils.findRequiredViewAsType(source, R.id.text_rules, "field 'textRules'", TextView.class);
-    target.viewNoUse = ButterKnifeUtils.findRequiredViewAsType(source, R.id.view_no_use, "field 'viewNoUse'", RelativeLayout.class);
+    target.viewCoupon = Utils.findRequiredViewAsType(source, R.id.view_coupon, "field 'viewCoupon'", LinearLayout.class);
+    target.imgState = Utils.findRequiredViewAsType(source, R.id.img_state, "field 'imgState'", ImageView.class);
+    target.imgState2 = Utils.findRequiredViewAsType(source, R.id.img_state2, "field 'imgState2'", ImageView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.viewRules = Utils.findRequiredViewAsType(source, R.id.view_rules, "field 'viewRules'", LinearLayout.class);
+    target.textRulesTips = Utils.findRequiredViewAsType(source, R.id.text_rules_tips, "field 'textRulesTips'", TextView.class);
+    target.imgRulesTips = Utils.findRequiredViewAsType(source, R.id.img_rules_tips, "field 'imgRulesTips'", ImageView.class);
+    target.textRules = Utils.findRequiredViewAsType(source, R.id.text_rules, "field 'textRules'", TextView.class);
+    target.viewNoUse = Utils.findRequiredViewAsType(source, R.id.view_no_use, "field 'viewNoUse'", RelativeLayout.class);
   }
 
   @Override

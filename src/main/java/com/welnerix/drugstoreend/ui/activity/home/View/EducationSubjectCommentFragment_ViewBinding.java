@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class EducationSubjectCommentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // listContent must exist in the layout under this id, since initView calls setAdapter on it.
-    target.listContent = c_2.b(source, 2131296953, "field 'listContent'", RecyclerView.class);
+    target.listContent = Utils.findRequiredViewAsType(source, 2131296953, "field 'listContent'", RecyclerView.class);
   }
 
   @Override

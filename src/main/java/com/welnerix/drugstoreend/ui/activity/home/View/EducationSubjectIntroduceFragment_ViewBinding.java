@@ -3,7 +3,7 @@ package com.welnerix.drugstoreend.ui.activity.home.View;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,7 +21,7 @@ public class EducationSubjectIntroduceFragment_ViewBinding implements Unbinder {
 
     // The view id comes from com.umeng.R, not the app's R, so the layout must hold a WebView under
     // that id.
-    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ public class EducationSubjectListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.listContent = c_2.b(source, 2131296953, "field 'listContent'", RecyclerView.class);
+    target.listContent = Utils.findRequiredViewAsType(source, 2131296953, "field 'listContent'", RecyclerView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class EducationTrainingFragment_ViewBinding implements Unbinder {
   public EducationTrainingFragment_ViewBinding(EducationTrainingFragment target, View source) {
     this.target = target;
 
-    target.ryType = c_2.b(source, R.id.ryType, "field 'ryType'", RecyclerView.class);
-    target.ryTraining = c_2.b(source, R.id.ryTraining, "field 'ryTraining'", RecyclerView.class);
+    target.ryType = Utils.findRequiredViewAsType(source, R.id.ryType, "field 'ryType'", RecyclerView.class);
+    target.ryTraining = Utils.findRequiredViewAsType(source, R.id.ryTraining, "field 'ryTraining'", RecyclerView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class EducationTrainingImageFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ryContent = c_2.b(source, R.id.ryContent, "field 'ryContent'", RecyclerView.class);
+    target.ryContent = Utils.findRequiredViewAsType(source, R.id.ryContent, "field 'ryContent'", RecyclerView.class);
   }
 
   @Override

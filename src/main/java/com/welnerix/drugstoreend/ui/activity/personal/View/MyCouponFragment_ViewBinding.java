@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class MyCouponFragment_ViewBinding implements Unbinder {
 
   public MyCouponFragment_ViewBinding(MyCouponFragment fragment, View source) {
     this.fragment = fragment;
-    fragment.ryContent = c_2.b(source, R.id.v_ry_content, "field 'ryContent'", RecyclerView.class);
+    fragment.ryContent = Utils.findRequiredViewAsType(source, R.id.v_ry_content, "field 'ryContent'", RecyclerView.class);
   }
 
   @Override
