@@ -1,0 +1,66 @@
+package com.welnerix.drugstoreend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welnerix.drugstoreend.ui.activity.MainActivity;
+import com.welnerix.drugstoreend.ui.activity.StartActivity;
+import com.welnerix.drugstoreend.ui.activity.account.LoginActivity;
+
+import java.time.Duration;
+
+import app.prefs.FirstLaunchPrefs;
+import app.prefs.UserPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J01, J02: the splash counts down, asks for privacy consent once, then routes by the saved login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    private Intent next(StartActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        System.out.println("StartActivity -> " + (intent == null ? "nothing" : intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    @Test
+    public void agreeingToPrivacyLeadsToLogin() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_privacy_policy_agree).performClick();
+        assertTrue(UserPrefs.isPrivacyAgreed(activity));
+        assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingPrivacyClosesTheApp() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedLoginSkipsStraightToMain() {
+        UserPrefs.setPrivacyAgreed(ApplicationProvider.getApplicationContext(), true);
+        FirstLaunchPrefs.setAppLoggedIn(ApplicationProvider.getApplicationContext(), true);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        activity.findViewById(R.id.tv_skip).performClick();
+        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+}
