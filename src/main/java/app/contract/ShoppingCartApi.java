@@ -15,7 +15,7 @@ import com.welnerix.drugstoreend.ui.bean.ShoppingCartBean;
 public interface ShoppingCartApi {
     void postShoppingCart(Context context, ResultHandler<ShoppingCartBean> callback);
 
-    void postCartUpdate(Context context, String id, Integer number, ResultHandler<BaseResultBean> callback);
+    void postCartQuantity(Context context, String id, Integer number, ResultHandler<BaseResultBean> callback);
 
     void postCartRemove(Context context, String goodsIds, ResultHandler<BaseResultBean> callback);
 

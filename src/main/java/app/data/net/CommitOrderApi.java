@@ -18,7 +18,7 @@ public class CommitOrderApi implements  app.contract.CommitOrderApi {
      * 支付接口
      */
     @Override
-    public void submitOrder(Context context, String payType, String addressId, String couponCode, String couponIds, ResultHandler<CommitOrderResultBean> callback) {
+    public void postCommitOrder(Context context, String payType, String addressId, String couponCode, String couponIds, ResultHandler<CommitOrderResultBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 

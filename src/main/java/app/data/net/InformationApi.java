@@ -20,7 +20,7 @@ public class InformationApi implements app.contract.InformationApi {
      * 获取资讯列表--分页
      */
     @Override
-    public void getInformationList(Context context, String informationType, Integer page, ResultHandler<InformationListBean> callback) {
+    public void loadList(Context context, String informationType, Integer page, ResultHandler<InformationListBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
@@ -35,7 +35,7 @@ public class InformationApi implements app.contract.InformationApi {
      * 获取资讯类别列表
      */
     @Override
-    public void getInformationTypes(Context context, ResultHandler<InforamtionClassifyBean> callback) {
+    public void loadClassify(Context context, ResultHandler<InforamtionClassifyBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
@@ -50,7 +50,7 @@ public class InformationApi implements app.contract.InformationApi {
      * 获取咨询详情
      */
     @Override
-    public void getInformationDetail(Context context, String informationId, ResultHandler<InformationDetailBean> callback) {
+    public void loadDetail(Context context, String informationId, ResultHandler<InformationDetailBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 

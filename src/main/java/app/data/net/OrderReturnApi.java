@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
 public class OrderReturnApi implements app.contract.OrderReturnApi {
 
     @Override
-    public void getReturnDetail(Context context, String returnId, ResultHandler<OrderReturndBean> callback) {
+    public void postReturnDetail(Context context, String returnId, ResultHandler<OrderReturndBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
@@ -37,7 +37,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
     }
 
     @Override
-    public void getReturnedGoods(Context context,String returnId,ResultHandler<OrderReturndBean> callback) {
+    public void postReturnRefund(Context context,String returnId,ResultHandler<OrderReturndBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
@@ -48,7 +48,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
     }
 
     @Override
-    public void returnGoods(Context context,String orderId, Integer isIntegral, String remark,
+    public void postReturnSubmit(Context context,String orderId, Integer isIntegral, String remark,
                     String back1, String back2, String back3, ResultHandler<OrderReturnedSuccessResultBean> callback) {
         MultipartBody.Part pic1;
         MultipartBody.Part pic2;
@@ -88,7 +88,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
     }
 
     @Override
-    public void applyReturn(Context context,String detailId, String status, String orderId, ResultHandler<OrderReturnedSuccessResultBean> callback) {
+    public void postReturnCancel(Context context,String detailId, String status, String orderId, ResultHandler<OrderReturnedSuccessResultBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);

@@ -18,7 +18,7 @@ public class SearchApi implements app.contract.SearchApi {
      * 获取搜索结果列表
      */
     @Override
-    public void searchGoods(Context context, String keyword, ResultHandler<SearchBean> callback) {
+    public void postSearch(Context context, String keyword, ResultHandler<SearchBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         String clientDeptId = UserPrefs.getDeptId(context);
@@ -33,7 +33,7 @@ public class SearchApi implements app.contract.SearchApi {
      * 扫码搜索
      */
     @Override
-    public void scanBarcode(Context context,String barcode,ResultHandler<SearchBean> callback) {
+    public void postSearchHot(Context context,String barcode,ResultHandler<SearchBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         String clientDeptId = UserPrefs.getDeptId(context);

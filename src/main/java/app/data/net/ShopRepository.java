@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 
 public class ShopRepository implements ActionApi {
     @Override
-    public void postConfirmReceipt(Context context, String orderId, final ResultHandler<BaseResultBean> callback) {
+    public void postActionOne(Context context, String orderId, final ResultHandler<BaseResultBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
@@ -28,7 +28,7 @@ public class ShopRepository implements ActionApi {
      * 取消订单
      */
     @Override
-    public void postCancelOrder(Context context, String orderId, final ResultHandler<BaseResultBean> callback) {
+    public void postActionTwo(Context context, String orderId, final ResultHandler<BaseResultBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
