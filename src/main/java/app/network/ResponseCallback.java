@@ -23,7 +23,7 @@ public final class ResponseCallback extends c.m.a.c.c_2 {
             callback.onSuccess(new Gson().toJson(baseBean.data));
         else if (baseBean.code == 10) {
             //token失效
-            c.i.c.k.a("登录失效，请重新登录");
+            app.util.ToastUtil.show("登录失效，请重新登录");
             Intent intent = new Intent("quit_login");
             MyApplication.context.sendBroadcast(intent);
         } else

@@ -22,7 +22,7 @@ public class CheckOrderCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errMsg) {
-        c.i.c.k.a("订单正在核验，请稍后查看：" + errMsg);
+        app.util.ToastUtil.show("订单正在核验，请稍后查看：" + errMsg);
         // On a network error the order is closed through closeOrderFromReceiver, while a non-paid
         // status uses closeOrder.
         EducationOnlineOrderActivity.closeOrderFromReceiver(activity);
@@ -30,8 +30,8 @@ public class CheckOrderCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onSuccess(String json) {
-        c.g.b.k gson = new c.g.b.k();
-        EducationCheckOrderBean bean = gson.a(json, EducationCheckOrderBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        EducationCheckOrderBean bean = gson.fromJson(json, EducationCheckOrderBean.class);
         // Any status other than 2, including pending, takes the "verifying" branch.
         if (bean.status == 2) {
             ToastUtil.showToast(activity, "支付成功", true);

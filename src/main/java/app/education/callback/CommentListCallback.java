@@ -27,9 +27,9 @@ public class CommentListCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errMsg) {
         if (refresh) {
-            activity.refreshLayout.a();
+            activity.refreshLayout.finishLoadMore());
         } else {
-            activity.refreshLayout.d();
+            activity.refreshLayout.finishRefresh());
         }
         // A failed load replaces the comment view with the error state, whichever way the layout
         // was stopped.
@@ -40,27 +40,27 @@ public class CommentListCallback implements ApiClient.ResultCallback {
     public void onSuccess(String json) {
         activity.commentFragment.loadService.showSuccess();
 
-        c.g.b.k gson = new c.g.b.k();
-        EducationCommentListBean bean = gson.a(json, EducationCommentListBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        EducationCommentListBean bean = gson.fromJson(json, EducationCommentListBean.class);
         List<EducationCommentListBean.EducationCommentItemBean> comments = bean.pageOnlineComment;
         if (comments != null && comments.size() > 0) {
             // 为 true 时追加到已有列表，否则替换整个列表
             if (refresh) {
                 activity.comments.addAll(bean.pageOnlineComment);
-                activity.refreshLayout.a();
+                activity.refreshLayout.finishLoadMore());
             } else {
                 // This assigns the parsed list itself, so later appends go into the same list
                 // object.
                 activity.comments = bean.pageOnlineComment;
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
         } else {
             // An empty or null page shows the empty state. When appending, b() is called instead
             // of a().
             if (refresh) {
-                activity.refreshLayout.b();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData());
             } else {
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
             activity.commentFragment.loadService.showCallback(EmptyCallback.class);
         }

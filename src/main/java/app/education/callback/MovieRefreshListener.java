@@ -1,11 +1,11 @@
 package app.education.callback;
 
-import c.o.a.b.d.a.f_2;
-import c.o.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineMovieActivity;
 
-public class MovieRefreshListener implements h_2 {
+public class MovieRefreshListener implements OnRefreshLoadMoreListener {
     final public EducationOnlineMovieActivity activity;
 
     public MovieRefreshListener(EducationOnlineMovieActivity activity) {
@@ -17,12 +17,12 @@ public class MovieRefreshListener implements h_2 {
      * append.
      */
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadComments(false);
     }
 
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadComments(true);
     }
 }

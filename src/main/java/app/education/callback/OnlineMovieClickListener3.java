@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineMovieActivity_V
  * Forwards a bound view's click to the activity's onViewClicked. The binding is only stored here,
  * and the activity works out which view was clicked.
  */
-public class OnlineMovieClickListener3 extends b.a.b_2 {
+public class OnlineMovieClickListener3 extends butterknife.internal.DebouncingOnClickListener {
 
     public final EducationOnlineMovieActivity activity;
     public final EducationOnlineMovieActivity_ViewBinding binding;

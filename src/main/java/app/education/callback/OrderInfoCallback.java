@@ -22,13 +22,13 @@ public class OrderInfoCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errMsg) {
-        c.i.c.k.a("网络出现问题：" + errMsg);
+        app.util.ToastUtil.show("网络出现问题：" + errMsg);
     }
 
     @Override
     public void onSuccess(String json) {
-        c.g.b.k gson = new c.g.b.k();
-        EducationOrderInfoBean bean = gson.a(json, EducationOrderInfoBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        EducationOrderInfoBean bean = gson.fromJson(json, EducationOrderInfoBean.class);
         // The trade number is stored before branching, so every later path can use it.
         activity.outTradeNo = bean.onlineOutTradeNo;
         // type 为 1 时需要发起支付，为 2 时直接进入支付结果页
@@ -45,7 +45,7 @@ public class OrderInfoCallback implements ApiClient.ResultCallback {
             activity.finish();
         } else {
             // Any type other than "1" or "2" is treated as bad data, and nothing is launched.
-            c.i.c.k.a("数据错误，请退出后重试");
+            app.util.ToastUtil.show("数据错误，请退出后重试");
         }
     }
 }

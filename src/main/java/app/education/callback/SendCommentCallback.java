@@ -18,12 +18,12 @@ public class SendCommentCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errMsg) {
-        c.i.c.k.a("网络出现问题：" + errMsg);
+        app.util.ToastUtil.show("网络出现问题：" + errMsg);
     }
 
     @Override
     public void onSuccess(String json) {
-        c.i.c.k.a("发送成功");
+        app.util.ToastUtil.show("发送成功");
         //清空输入框
         activity.textInput.setText("");
         activity.hideSoftKeyboard();

@@ -1,11 +1,11 @@
 package app.education.callback;
 
-import c.o.a.b.d.a.f_2;
-import c.o.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.welnerix.drugstoreend.ui.activity.home.EducationTrainingActivity;
 
-public class TrainingRefreshListener implements h_2 {
+public class TrainingRefreshListener implements OnRefreshLoadMoreListener {
     final public EducationTrainingActivity activity;
 
     public TrainingRefreshListener(EducationTrainingActivity activity) {
@@ -17,12 +17,12 @@ public class TrainingRefreshListener implements h_2 {
      * append.
      */
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadCatalog(false);
     }
 
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadCatalog(true);
     }
 }

@@ -18,13 +18,13 @@ public class FlashSaleCartAddCallback implements ApiClient.ResultCallback {
     @Override
     public void onSuccess(String data) {
         FlashSaleMoreActivity.getDialog(activity).dismiss();
-        c.i.c.k.a("加入购物车成功");
+        app.util.ToastUtil.show("加入购物车成功");
         activity.sendUpdatePageBroadcast();
     }
 
     @Override
     public void onError(String errorMsg) {
         FlashSaleMoreActivity.getProgressDialog(activity).dismiss();
-        c.i.c.k.a(""+errorMsg);
+        app.util.ToastUtil.show(""+errorMsg);
     }
 }

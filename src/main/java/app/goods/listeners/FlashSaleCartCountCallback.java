@@ -26,6 +26,6 @@ public class FlashSaleCartCountCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a("");
+        app.util.ToastUtil.show("");
     }
 }

@@ -5,7 +5,7 @@ import com.welnerix.drugstoreend.ui.activity.goods.FlashSaleMoreActivity;
 /**
  * 事件监听-加载更多
  */
-public class FlashSaleLoadMoreListener implements c.o.a.b.d.c.e_2 {
+public class FlashSaleLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final FlashSaleMoreActivity activity;
 
@@ -14,7 +14,7 @@ public class FlashSaleLoadMoreListener implements c.o.a.b.d.c.e_2 {
     }
 
     @Override
-    public void b(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         FlashSaleMoreActivity.setRefreshing(activity,true);
         FlashSaleMoreActivity.setPageIndex(activity,FlashSaleMoreActivity.getPageIndex(activity) + 1);
         activity.initData();

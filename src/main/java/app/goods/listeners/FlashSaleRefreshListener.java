@@ -5,7 +5,7 @@ import com.welnerix.drugstoreend.ui.activity.goods.FlashSaleMoreActivity;
 /**
  * 事件监听-下拉刷新
  */
-public class FlashSaleRefreshListener implements c.o.a.b.d.c.g_2 {
+public class FlashSaleRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final FlashSaleMoreActivity activity;
 
@@ -14,7 +14,7 @@ public class FlashSaleRefreshListener implements c.o.a.b.d.c.g_2 {
     }
 
     @Override
-    public void a(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         FlashSaleMoreActivity.setRefreshing(activity,false);
         FlashSaleMoreActivity.setPageIndex(activity,1);
         activity.initData();

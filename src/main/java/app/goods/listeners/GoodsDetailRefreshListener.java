@@ -5,7 +5,7 @@ import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
 /**
  * 事件监听-刷新页面
  */
-public class GoodsDetailRefreshListener implements c.o.a.b.d.c.g_2 {
+public class GoodsDetailRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final GoodsDetailActivity activity;
 
@@ -14,7 +14,7 @@ public class GoodsDetailRefreshListener implements c.o.a.b.d.c.g_2 {
     }
 
     @Override
-    public void a(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.initData();
     }
 }

@@ -1,22 +1,22 @@
 package app.goods.listeners;
 
-import c.o.a.b.d.a.f_2;
-import c.o.a.b.d.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.welnerix.drugstoreend.ui.activity.goods.OtherRecommendActivity;
 
 /**
  * Load-more handler: asks for the page after the current one.
  */
-public class OtherRecommendLoadMoreListener implements e_2{
+public class OtherRecommendLoadMoreListener implements OnLoadMoreListener{
     public final OtherRecommendActivity activity;
 
     public OtherRecommendLoadMoreListener(OtherRecommendActivity activity) {
         this.activity=activity;
     }
 
-    @Override // c.o.a.b.d.c.e_2
-    public void b(f_2 refreshLayout) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Set before initData so the fetched page is appended to the existing list.
         OtherRecommendActivity.setLoadMore(this.activity, true);
         // For example, after page 3 has loaded this requests page 4.

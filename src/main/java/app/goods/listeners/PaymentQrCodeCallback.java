@@ -30,6 +30,6 @@ public class PaymentQrCodeCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a(""+errorMsg);
+        app.util.ToastUtil.show(""+errorMsg);
     }
 }

@@ -23,7 +23,7 @@ public class QrPaymentCallback implements BitmapCallback {
 
     @Override
     public void onFailure() {
-        c.i.c.k.a("");
+        app.util.ToastUtil.show("");
         SettlementActivity.openOrderDetailOf(holder.activity,SettlementActivity.getOrderId(holder.activity));
     }
 }

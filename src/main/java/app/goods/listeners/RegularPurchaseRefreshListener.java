@@ -1,22 +1,22 @@
 package app.goods.listeners;
 
-import c.o.a.b.d.a.f_2;
-import c.o.a.b.d.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.welnerix.drugstoreend.ui.activity.goods.RegularPurchaseGoodsActivity;
 
 /**
  * Pull-to-refresh handler: resets paging to the first page and reloads the list.
  */
-public class RegularPurchaseRefreshListener implements g_2 {
+public class RegularPurchaseRefreshListener implements OnRefreshListener {
     public final RegularPurchaseGoodsActivity activity;
 
     public RegularPurchaseRefreshListener(RegularPurchaseGoodsActivity regularPurchaseGoodsActivity) {
         this.activity=regularPurchaseGoodsActivity;
     }
 
-    @Override // c.o.a.b.d.c.g_2
-    public void a(f_2 refreshLayout) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout refreshLayout) {
         // With load-more off, the fetched page replaces the shown items.
         RegularPurchaseGoodsActivity.setLoadMore(this.activity, false);
         // Paging is 1-based here.

@@ -21,6 +21,6 @@ public class SettlementCountCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a("网络有点问题:"+errorMsg);
+        app.util.ToastUtil.show("网络有点问题:"+errorMsg);
     }
 }

@@ -26,6 +26,6 @@ public class SettlementCouponCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a(""+errorMsg);
+        app.util.ToastUtil.show(""+errorMsg);
     }
 }

@@ -25,6 +25,6 @@ public class SettlementResultCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a("网络有点问题:"+errorMsg);
+        app.util.ToastUtil.show("网络有点问题:"+errorMsg);
     }
 }

@@ -31,6 +31,6 @@ public class ContactServiceCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a("拉取数据失败，请退出后重试");
+        app.util.ToastUtil.show("拉取数据失败，请退出后重试");
     }
 }

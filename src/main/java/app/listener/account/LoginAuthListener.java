@@ -35,7 +35,7 @@ public class LoginAuthListener implements UMAuthListener {
         // Only the openid is required here, unlike binding in settings; when it is null or empty,
         // login is not attempted.
         if (TextUtils.isEmpty(openId)) {
-            c.i.c.k.a("用户信息异常，稍后再试");
+            app.util.ToastUtil.show("用户信息异常，稍后再试");
             return;
         }
 
@@ -46,11 +46,11 @@ public class LoginAuthListener implements UMAuthListener {
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         // The throwable's message is appended as-is, so a null message shows as the text "null".
-        c.i.c.k.a("授权失败" + t.getMessage());
+        app.util.ToastUtil.show("授权失败" + t.getMessage());
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
-        c.i.c.k.a("用户取消");
+        app.util.ToastUtil.show("用户取消");
     }
 }

@@ -16,7 +16,7 @@ public class RegisterLocationListener extends BDAbstractLocationListener {
     public void onReceiveLocation(BDLocation bdLocation) {
         // Stops the location client right after the first result, so only one fix is applied per
         // request.
-        c.i.c.k.a("获取位置成功");
+        app.util.ToastUtil.show("获取位置成功");
         RegisterActivity.getLocationClient(activity).stop();
         // Province, city and district are stored separately from the street text placed in the
         // address field.

@@ -37,7 +37,7 @@ public class SettingAuthListener implements UMAuthListener {
         // All three values are required to bind; if any is null or empty, binding is not requested
         // and the user is told to try later.
         if (TextUtils.isEmpty(openId) || TextUtils.isEmpty(unionId) || TextUtils.isEmpty(nickname)) {
-            c.i.c.k.a("用户信息异常，稍后再试");
+            app.util.ToastUtil.show("用户信息异常，稍后再试");
             return;
         }
 
@@ -48,11 +48,11 @@ public class SettingAuthListener implements UMAuthListener {
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         // The throwable's message is appended as-is, so a null message shows as the text "null".
-        c.i.c.k.a("授权失败" + t.getMessage());
+        app.util.ToastUtil.show("授权失败" + t.getMessage());
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
-        c.i.c.k.a("用户取消");
+        app.util.ToastUtil.show("用户取消");
     }
 }

@@ -23,11 +23,11 @@ public class WeChatBindCallback implements ApiClient.ResultCallback {
         UserPrefs.setWxName(activity.getContext(), mWeChat);
         activity.tvWechat.setText(mWeChat);
         activity.imgWXArrow.setVisibility(View.INVISIBLE);
-        c.i.c.k.a("绑定成功");
+        app.util.ToastUtil.show("绑定成功");
     }
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a("网络出现问题：" + errorMsg);
+        app.util.ToastUtil.show("网络出现问题：" + errorMsg);
     }
 }

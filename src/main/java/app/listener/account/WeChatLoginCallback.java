@@ -29,6 +29,6 @@ public class WeChatLoginCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String message) {
-        c.i.c.k.a("登录失败：" + message);
+        app.util.ToastUtil.show("登录失败：" + message);
     }
 }

@@ -21,11 +21,11 @@ public class WeChatUnbindCallback implements ApiClient.ResultCallback {
         UserPrefs.setWxName(activity.getContext(), "");
         activity.tvWechat.setText("");
         activity.imgWXArrow.setVisibility(View.GONE);
-        c.i.c.k.a("解绑成功");
+        app.util.ToastUtil.show("解绑成功");
     }
 
     @Override
     public void onError(String errorMsg) {
-        c.i.c.k.a("网络出现问题：" + errorMsg);
+        app.util.ToastUtil.show("网络出现问题：" + errorMsg);
     }
 }

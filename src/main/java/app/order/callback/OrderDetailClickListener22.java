@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity_ViewBindi
  * Forwards a bound view's click to the activity's shared handler, which tells views apart by the
  * clicked view. The binding is only held, never read here.
  */
-public class OrderDetailClickListener22 extends b.a.b_2{
+public class OrderDetailClickListener22 extends butterknife.internal.DebouncingOnClickListener{
 
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;

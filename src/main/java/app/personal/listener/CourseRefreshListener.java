@@ -5,7 +5,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.MyCourseActivity;
 /**
  * 刷新/加载监听，转交给 MyCourseActivity
  */
-public class CourseRefreshListener implements c.o.a.b.d.c.h_2 {
+public class CourseRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final MyCourseActivity activity;
     
     public CourseRefreshListener(MyCourseActivity activity) {
@@ -16,7 +16,7 @@ public class CourseRefreshListener implements c.o.a.b.d.c.h_2 {
      * Forwards pull-to-refresh as loadPage(false).
      */
     @Override
-    public void a(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadPage(false);
     }
     
@@ -24,7 +24,7 @@ public class CourseRefreshListener implements c.o.a.b.d.c.h_2 {
      * Forwards load-more as loadPage(true).
      */
     @Override
-    public void b(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadPage(true);
     }
 }

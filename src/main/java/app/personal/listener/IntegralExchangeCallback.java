@@ -25,9 +25,9 @@ public class IntegralExchangeCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errorMessage) {
         if (isLoadMore){
-            activity.refreshLayout.a();
+            activity.refreshLayout.finishLoadMore());
         }else{
-            activity.refreshLayout.d();
+            activity.refreshLayout.finishRefresh());
         }
         activity.exchangeFragment.loadService.showCallback(ErrorCallback.class);
     }
@@ -35,25 +35,25 @@ public class IntegralExchangeCallback implements ApiClient.ResultCallback {
     @Override
     public void onSuccess(String result) {
         activity.exchangeFragment.loadService.showSuccess();
-        c.g.b.k gson = new c.g.b.k();
-        IntegralExchangeListBean integralExchangeListBean = gson.a(result, IntegralExchangeListBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        IntegralExchangeListBean integralExchangeListBean = gson.fromJson(result, IntegralExchangeListBean.class);
         List<IntegralExchangeListBean.IntegralExchangeItemBean> exchangeList = integralExchangeListBean.pageIntegra;
         // A null list counts as empty. Load-more appends; a refresh replaces the kept list.
         if (exchangeList != null && exchangeList.size() > 0){
             if (isLoadMore){
                 MyIntegralActivity.getExchangeList(activity).addAll(integralExchangeListBean.pageIntegra);
-                activity.refreshLayout.a();
+                activity.refreshLayout.finishLoadMore());
             }else{
                 MyIntegralActivity.setExchangeList(activity, integralExchangeListBean.pageIntegra);
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
         }else{
             // On load-more the empty view is not shown, so items loaded before stay visible; b()
             // marks that there are no more pages.
             if (isLoadMore){
-                activity.refreshLayout.b();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData());
             }else{
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
                 activity.exchangeFragment.loadService.showCallback(EmptyCallback.class);
             }
         }

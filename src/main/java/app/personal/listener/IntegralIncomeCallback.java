@@ -25,9 +25,9 @@ public class IntegralIncomeCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errorMessage) {
         if (isLoadMore){
-            activity.refreshLayout.a();
+            activity.refreshLayout.finishLoadMore());
         }else{
-            activity.refreshLayout.d();
+            activity.refreshLayout.finishRefresh());
         }
         activity.incomeFragment.loadService.showCallback(ErrorCallback.class);
     }
@@ -35,23 +35,23 @@ public class IntegralIncomeCallback implements ApiClient.ResultCallback {
     @Override
     public void onSuccess(String result) {
         activity.incomeFragment.loadService.showSuccess();
-        c.g.b.k gson = new c.g.b.k();
-        IntegralIncomeListBean integralIncomeListBean = gson.a(result, IntegralIncomeListBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        IntegralIncomeListBean integralIncomeListBean = gson.fromJson(result, IntegralIncomeListBean.class);
         List<IntegralIncomeListBean.IntegralIncomeItemBean> incomeList = integralIncomeListBean.list;
         // A null list counts as empty. Load-more appends; a refresh replaces the kept list.
         if (incomeList != null && incomeList.size() > 0){
             if (isLoadMore){
                 MyIntegralActivity.getIncomeList(activity).addAll(integralIncomeListBean.list);
-                activity.refreshLayout.a();
+                activity.refreshLayout.finishLoadMore());
             }else{
                 MyIntegralActivity.setIncomeList(activity, integralIncomeListBean.list);
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
         }else{
             if (isLoadMore){
-                activity.refreshLayout.b();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData());
             }else{
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
             // Unlike the exchange list, the empty view is shown on load-more too, which covers
             // items loaded before.

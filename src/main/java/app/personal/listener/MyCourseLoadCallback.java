@@ -28,9 +28,9 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
         // A load-more request ends through a(), a refresh through d(), so the refresh layout stops
         // the indicator that was actually started.
         if (isLoadMore){
-            activity.refreshLayout.a();
+            activity.refreshLayout.finishLoadMore());
         }else{
-            activity.refreshLayout.d();
+            activity.refreshLayout.finishRefresh());
         }
         if (tabIndex==0){
             activity.trainingFragment.loadService.showCallback(ErrorCallback.class);
@@ -52,16 +52,16 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
         }else{
             activity.trainingImageFragmentTwo.loadService.showSuccess();
         }
-        c.g.b.k gson = new c.g.b.k();
-        EducationListModel educationListModel = gson.a(result, EducationListModel.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        EducationListModel educationListModel = gson.fromJson(result, EducationListModel.class);
         // Tab 0 reads the online list, the other tabs read the offline list
         if ((tabIndex==0&& (educationListModel.onLineTrainList==null || educationListModel.onLineTrainList.size() <= 0)) || (tabIndex!= 0 && (educationListModel.offlineTrainList==null || educationListModel.offlineTrainList.size() <= 0))) {
             // An empty page on load-more calls b() instead of a(), marking that no further pages
             // exist.
             if (isLoadMore){
-                activity.refreshLayout.b();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData());
             }else{
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
             if (tabIndex==0){
                 activity.trainingFragment.loadService.showCallback(EmptyCallback.class);
@@ -81,7 +81,7 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
                 }else{
                     activity.imageListTwo.addAll(educationListModel.offlineTrainList);
                 }
-                activity.refreshLayout.a();
+                activity.refreshLayout.finishLoadMore());
             } else {
                 if (tabIndex==0){
                     activity.itemList = educationListModel.onLineTrainList;
@@ -90,7 +90,7 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
                 }else{
                     activity.imageListTwo = educationListModel.offlineTrainList;
                 }
-                activity.refreshLayout.d();
+                activity.refreshLayout.finishRefresh());
             }
         }
 

@@ -6,7 +6,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.MyIntegralActivity;
  * Routes refresh and load-more to the list of the visible page: page 0 is exchanges, any other
  * page is income.
  */
-public class MyIntegralRefreshListener implements c.o.a.b.d.c.h_2 {
+public class MyIntegralRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     public final MyIntegralActivity activity;
 
@@ -15,7 +15,7 @@ public class MyIntegralRefreshListener implements c.o.a.b.d.c.h_2 {
     }
 
     @Override
-    public void a(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (activity.viewPager.getCurrentItem()==0){
             activity.loadExchange(false);
         }else{
@@ -24,7 +24,7 @@ public class MyIntegralRefreshListener implements c.o.a.b.d.c.h_2 {
     }
 
     @Override
-    public void b(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (activity.viewPager.getCurrentItem()==0){
             activity.loadExchange(true);
         }else{

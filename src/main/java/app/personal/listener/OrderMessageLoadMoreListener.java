@@ -2,7 +2,7 @@ package app.personal.listener;
 
 import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;
 
-public class OrderMessageLoadMoreListener implements c.o.a.b.d.c.e_2 {
+public class OrderMessageLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final OrderMessageActivity activity;
 
@@ -11,7 +11,7 @@ public class OrderMessageLoadMoreListener implements c.o.a.b.d.c.e_2 {
     }
 
     @Override
-    public void b(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         OrderMessageActivity.setHasMore(activity,true);
         OrderMessageActivity.setPage(activity,OrderMessageActivity.getPage(activity)+1);
         activity.initData();

@@ -2,7 +2,7 @@ package app.personal.listener;
 
 import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;
 
-public class OrderMessageRefreshListener implements c.o.a.b.d.c.g_2 {
+public class OrderMessageRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final OrderMessageActivity activity;
 
@@ -11,7 +11,7 @@ public class OrderMessageRefreshListener implements c.o.a.b.d.c.g_2 {
     }
 
     @Override
-    public void a(c.o.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         OrderMessageActivity.setHasMore(activity,false);
         OrderMessageActivity.setPage(activity,1);
         activity.initData();

@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.MyQualifiedAuthActivity_Vi
  * Forwards a bound view's click to the activity's shared handler, which tells views apart by the
  * clicked view. The binding is only held, never read.
  */
-public class QualifiedAuthClickListener3 extends b.a.b_2{
+public class QualifiedAuthClickListener3 extends butterknife.internal.DebouncingOnClickListener{
 
     public final MyQualifiedAuthActivity_ViewBinding binding;
     public final MyQualifiedAuthActivity activity;

@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.QualifiedManageActivity_Vi
  * Forwards a bound view's click to the activity's shared handler, which tells views apart by the
  * clicked view. The binding is only held, never read.
  */
-public class QualifiedManageClickListener extends b.a.b_2{
+public class QualifiedManageClickListener extends butterknife.internal.DebouncingOnClickListener{
 
     public final QualifiedManageActivity_ViewBinding binding;
     public final QualifiedManageActivity activity;

@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.QuestionDetailActivity_Vie
  * Forwards a bound view's click to the activity's shared handler, which tells views apart by the
  * clicked view. The binding is only held, never read.
  */
-public class QuestionDetailClickListener extends b.a.b_2{
+public class QuestionDetailClickListener extends butterknife.internal.DebouncingOnClickListener{
 
     public final QuestionDetailActivity_ViewBinding binding;
     public final QuestionDetailActivity activity;

@@ -19,13 +19,13 @@ public class QuestionDetailLoadCallback implements ApiClient.ResultCallback {
     public void onError(String errorMessage) {
         // A failed load only shows a message; the page stays as it was and the ask view stays
         // hidden.
-        c.i.c.k.a("拉取数据失败，请退出后重试");
+        app.util.ToastUtil.show("拉取数据失败，请退出后重试");
     }
 
     @Override
     public void onSuccess(String result) {
-        c.g.b.k gson = new c.g.b.k();
-        QuestionDetailBean questionDetailBean = gson.a(result, QuestionDetailBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        QuestionDetailBean questionDetailBean = gson.fromJson(result, QuestionDetailBean.class);
         // The content is HTML loaded with no base URL, so relative links inside it will not
         // resolve.
         activity.webView.loadDataWithBaseURL(null, questionDetailBean.infocontent, "text/html", "utf-8", null);

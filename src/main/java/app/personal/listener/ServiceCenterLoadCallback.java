@@ -16,13 +16,13 @@ public class ServiceCenterLoadCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errorMessage) {
         // On failure only a message is shown; the title list keeps its earlier data.
-        c.i.c.k.a("拉取数据失败，请退出后重试");
+        app.util.ToastUtil.show("拉取数据失败，请退出后重试");
     }
 
     @Override
     public void onSuccess(String result) {
-        c.g.b.k gson = new c.g.b.k();
-        SeviceQuestionsBean seviceQuestionsBean = gson.a(result, SeviceQuestionsBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        SeviceQuestionsBean seviceQuestionsBean = gson.fromJson(result, SeviceQuestionsBean.class);
         activity.titleAdapter.setData(seviceQuestionsBean.list);
         // Selects the first title after the data is set; this expects the list to hold at least
         // one entry.

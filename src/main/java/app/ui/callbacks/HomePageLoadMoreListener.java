@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 
-import lib.refresh.layout.RefreshLayout;
-import lib.refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler for the home page; asks for the page after the current one.

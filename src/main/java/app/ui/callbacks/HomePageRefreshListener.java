@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 
-import lib.refresh.layout.RefreshLayout;
-import lib.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the home page; restarts paging from page 1 and reloads everything.

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.welnerix.drugstoreend.ui.fragment.ShoppingCartFragment;
 
-public class ShoppingCartRefreshListener implements c.o.a.b.d.c.g_2 {
+public class ShoppingCartRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
   public final ShoppingCartFragment fragment;
 
   public ShoppingCartRefreshListener(ShoppingCartFragment fragment) {
@@ -10,7 +10,7 @@ public class ShoppingCartRefreshListener implements c.o.a.b.d.c.g_2 {
   }
 
   @Override
-  public void a(c.o.a.b.d.a.f_2 refreshlayout) {
+  public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
     ShoppingCartFragment.refresh(fragment);
     fragment.firstLoad=true;
     fragment.ivAllElection.setImageResource(2131231156);

@@ -26,10 +26,10 @@ import app.ui.callbacks.HomePageLoadMoreListener;
 import app.ui.callbacks.HomePageRefreshListener;
 import app.ui.callbacks.HomeProductCallback;
 import app.ui.callbacks.NewsCountCallback;
-import core.app.main.util.screen.ScreenUtils;
+import app.util.ScreenUtils;
 
 import core.widget.base.OnItemClickListener;
-import core.widget.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.hintview.IconHintView;
@@ -128,8 +128,8 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
 
         selectTab(-1);
 
-        refreshLayout.a(new HomePageRefreshListener(this));
-        refreshLayout.a(new HomePageLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new HomePageRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new HomePageLoadMoreListener(this));
 
         scrollView.setOnScrollChangeListener(this);
         loadingView.setOnRetryListener(this);
@@ -139,9 +139,9 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
 
     public final void finishRefresh() {
         if (isRefreshing) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -184,13 +184,13 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
             }
             if (isRefreshing) {
                 this.productList.addAll(data);
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             } else {
                 if (productList != null && productList.size() > 0) {
                        productList.clear();
                 }
                 this.productList.addAll(data);
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
                 adapter.setData(productList);
             }
             firstLoad = false;

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.o.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.adapter.ShoppingCartAdapter;
-import com.drugstore.app.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.contract.SettlementView;
 import app.ui.callbacks.ShoppingCartItemClickListener;
 import app.ui.callbacks.ShoppingCartRefreshListener;
@@ -47,7 +47,7 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
     public TextView tvManagement;
     //下拉刷新
     @BindView(R.id.refreshlayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     //购物车列表
     @BindView(R.id.rv_shopping_cart)
     public ListView rvShoppingCart;
@@ -106,7 +106,7 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
         //设置标题填充状态栏
         setImmersionBarView(rlTitle);
         cartPresenter = new CartPresenter(this);
-        refreshLayout.a(new ShoppingCartRefreshListener(ShoppingCartFragment.this));
+        refreshLayout.setOnRefreshListener(new ShoppingCartRefreshListener(ShoppingCartFragment.this));
         loadingView.setOnRetryListener(this);
         loadingView.setOnCartChooseListener(this);
         rvShoppingCart.setOnItemClickListener(new ShoppingCartItemClickListener(this));
@@ -149,7 +149,7 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
      */
     @Override
     public void showMessage(String message) {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
         rlBottomBtn.setVisibility(View.GONE);
         loadingView.setState(LoadingView.State.error);
     }
@@ -248,7 +248,7 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
 
     @Override
     public void showCartList(List<ShoppingCartBean.CartInfoData> cartDataList) {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
         if (cartDataList != null && cartDataList.size() > 0) {  //购物车非空
             rvShoppingCart.setVisibility(View.VISIBLE);
             rlBottomBtn.setVisibility(View.VISIBLE);

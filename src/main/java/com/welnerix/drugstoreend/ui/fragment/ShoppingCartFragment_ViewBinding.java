@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import c.o.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.drugstore.app.ui.listener.ShoppingCartAllElectionClickListener;
-import com.drugstore.app.ui.listener.ShoppingCartManagementClickListener;
-import com.drugstore.app.ui.listener.ShoppingCartSettlementClickListener;
+import app.ui.callbacks.ShoppingCartClickListenerB;
+import app.ui.callbacks.ShoppingCartClickListenerA;
+import app.ui.callbacks.ShoppingCartClickListenerC;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 
@@ -43,20 +43,20 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_management, "field 'tvManagement' and method 'onViewClicked'");
     target.tvManagement = Utils.castView(view, R.id.tv_management, "field 'tvManagement'", TextView.class);
     managementView = view;
-    view.setOnClickListener(new ShoppingCartManagementClickListener(this, target));
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshlayout, "field 'refreshLayout'", f_2.class);
+    view.setOnClickListener(new ShoppingCartClickListenerA(this, target));
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.rvShoppingCart = Utils.findRequiredViewAsType(source, R.id.rv_shopping_cart, "field 'rvShoppingCart'", ListView.class);
     view = Utils.findRequiredView(source, R.id.ll_all_election, "field 'llAllElection' and method 'onViewClicked'");
     target.llAllElection = Utils.castView(view, R.id.ll_all_election, "field 'llAllElection'", LinearLayout.class);
     allElectionView = view;
-    view.setOnClickListener(new ShoppingCartAllElectionClickListener(this, target));
+    view.setOnClickListener(new ShoppingCartClickListenerB(this, target));
     target.ivAllElection = Utils.findRequiredViewAsType(source, R.id.iv_allElection, "field 'ivAllElection'", ImageView.class);
     target.llAmount = Utils.findRequiredViewAsType(source, R.id.ll_amount, "field 'llAmount'", LinearLayout.class);
     target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_settlement, "field 'tvSettlement' and method 'onViewClicked'");
     target.tvSettlement = Utils.castView(view, R.id.tv_settlement, "field 'tvSettlement'", TextView.class);
     settlementView = view;
-    view.setOnClickListener(new ShoppingCartSettlementClickListener(this, target));
+    view.setOnClickListener(new ShoppingCartClickListenerC(this, target));
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", LoadingView.class);
     target.rlBottomBtn = Utils.findRequiredViewAsType(source, R.id.rl_bottomBtn, "field 'rlBottomBtn'", RelativeLayout.class);
   }

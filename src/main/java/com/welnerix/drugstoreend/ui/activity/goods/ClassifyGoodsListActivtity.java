@@ -129,12 +129,12 @@ public class ClassifyGoodsListActivtity extends BaseActivity implements LoadingV
 
     @Override
     public void showEmpty() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onRefresh() {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -190,8 +190,8 @@ public class ClassifyGoodsListActivtity extends BaseActivity implements LoadingV
         presenter = new GoodsListPresenter2(this);
 
         recyclerViewListDivder(rvClassifyGoods);
-        refreshLayout.a(new ClassifyGoodsRefreshListener(this));
-        refreshLayout.a(new ClassifyGoodsLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ClassifyGoodsRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ClassifyGoodsLoadMoreListener(this));
         loadingView.setOnRetryListener(this);
     }
 

@@ -24,7 +24,7 @@ import app.goods.listeners.FlashSaleLoadMoreListener;
 import app.goods.listeners.FlashSaleRefreshListener;
 import app.network.ApiClient;
 import app.prefs.UserPrefs;
-import app.toast.Toaster;
+import app.util.ToastUtil;
 
 import com.lzy.okgo.model.HttpParams;
 import com.welnerix.drugstoreend.R;
@@ -120,8 +120,8 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
         }
 
         recyclerViewListDivder(rvGoodsList);
-        refreshLayout.a(new FlashSaleRefreshListener(this));
-        refreshLayout.a(new FlashSaleLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FlashSaleRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FlashSaleLoadMoreListener(this));
         loadingView.setOnRetryListener(this);
     }
 
@@ -194,7 +194,7 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
 
         } else {
             if (isRefreshing) {
-                Toaster.show("暂时没有更多数据");
+                ToastUtil.show("暂时没有更多数据");
             } else {
                 loadingView.setState(LoadingView.State.empty);
             }
@@ -231,9 +231,9 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
      */
     public final void refreshData() {
         if (isRefreshing) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         }
     }
 

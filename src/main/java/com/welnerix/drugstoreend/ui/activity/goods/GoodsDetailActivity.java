@@ -18,14 +18,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import common.tools.toast.ToastUtil;
 import app.adapter.BannerPagerAdapter;
 import app.adapter.PriceInfoAdapter;
 import app.network.ApiClient;
 import app.contract.GoodsDetailView;
 import app.dialog.DialogUtils;
-import common.mall.app.support.util.ScreenUtils;
-import common.mall.app.support.util.StatusToast;
+import app.util.ScreenUtils;
+import app.util.ToastUtil;
 import app.goods.listeners.GoodsCallPhoneCallback;
 import app.goods.listeners.GoodsCountdownTimer;
 import app.goods.listeners.GoodsDetailCallback;
@@ -163,7 +162,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
         bannerPage.setHintView(new TextHintView(this));
 
         //刷新事件
-        refreshLayout.a(new GoodsDetailRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new GoodsDetailRefreshListener(this));
 
     }
 
@@ -182,7 +181,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
     }
 
     public void finishRefresh() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -432,7 +431,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
 
     @Override
     public void showStatus(String text, Boolean isSuccess) {
-        StatusToast.show(this, text, isSuccess);
+        ToastUtil.show(this, text, isSuccess);
     }
 
     @Override

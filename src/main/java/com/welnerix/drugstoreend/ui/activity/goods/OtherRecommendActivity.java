@@ -20,16 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.store.main.adapter.GoodsGridAdapter;
+import app.adapter.GoodsAdapter2;
 import app.contract.GoodsView;
 import app.contract.QuantityCallback;
-import app.store.main.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.goods.listeners.OtherRecommendItemClickListener;
 import app.goods.listeners.OtherRecommendLoadMoreListener;
 import app.goods.listeners.OtherRecommendRefreshListener;
 import app.presenter.GoodsListPresenter;
 
-import c.o.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.AppManager;
@@ -48,7 +48,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
     public RecyclerView rvGoodsList;
     public TextView tvCartNumber;
     public LoadingView loadingView;
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public FrameLayout flCart;
 
     /**
@@ -73,7 +73,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
     public Boolean isFirstLoad = true;
 
     public GoodsListPresenter presenter;
-    public GoodsGridAdapter adapter;
+    public GoodsAdapter2 adapter;
     /**
      * Category id taken from the intent extra "ctgId".
      */
@@ -118,8 +118,8 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
         recyclerViewGridDivder(rvGoodsList, 2);
 
         //设置加载、刷新监听
-        refreshLayout.a(new OtherRecommendRefreshListener(this));
-        refreshLayout.a(new OtherRecommendLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new OtherRecommendRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new OtherRecommendLoadMoreListener(this));
 
         //设置重试监听
         loadingView.setOnRetryListener(this);
@@ -167,7 +167,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
     @Override
     public void onRefresh() {
         // Also called from showMessage when a load fails.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
                     adapter.notifyDataSetChanged();
                 } else {
                     //创建适配器
-                    adapter = new GoodsGridAdapter(this, R.layout.item_other_recommend, goodsInfoBeans, this);
+                    adapter = new GoodsAdapter2(this, R.layout.item_other_recommend, goodsInfoBeans, this);
                     rvGoodsList.setAdapter(adapter);
 
                     adapter.setOnItemClickListener(new OtherRecommendItemClickListener(this, goodsInfoBeans));
@@ -258,7 +258,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
 
     @Override
     public void showEmpty() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     /**

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.store.main.adapter.GoodsListAdapter;
+import app.adapter.GoodsAdapter3;
 import app.contract.GoodsView;
 import app.contract.QuantityCallback;
-import app.store.main.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.goods.listeners.RecommendSaleItemClickListener;
 import app.goods.listeners.RecommendSaleLoadMoreListener;
 import app.goods.listeners.RecommendSaleRefreshListener;
@@ -69,7 +69,7 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
      * Fixed query type "3", returned from getGoodsId.
      */
     public String type = "3";
-    public GoodsListAdapter adapter;
+    public GoodsAdapter3 adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,8 +103,8 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
 
         //设置加载、刷新监听
         recyclerViewListDivder(rvGoodsList);
-        refreshLayout.a(new RecommendSaleRefreshListener(this));
-        refreshLayout.a(new RecommendSaleLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RecommendSaleRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RecommendSaleLoadMoreListener(this));
 
         loadingView.setOnRetryListener(this);
     }
@@ -144,7 +144,7 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
     @Override
     public void onRefresh() {
         // showMessage calls this as part of its failure handling.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
                     adapter.notifyDataSetChanged();
                 } else {
                     //创建适配器
-                    adapter = new GoodsListAdapter(this, R.layout.item_fragment_m41_list, goodsInfoBeans, this);
+                    adapter = new GoodsAdapter3(this, R.layout.item_fragment_m41_list, goodsInfoBeans, this);
                     rvGoodsList.setAdapter(adapter);
 
                     adapter.setOnItemClickListener(new RecommendSaleItemClickListener(this, goodsInfoBeans));
@@ -234,7 +234,7 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
 
     @Override
     public void showEmpty() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     /**

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import app.adapter.GoodsInfoAdapter;
 import app.contract.CountCallback;
 import app.contract.GoodsListPageView;
-import app.store.main.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.goods.listeners.RegularPurchaseItemClickListener;
 import app.goods.listeners.RegularPurchaseLoadMoreListener;
 import app.goods.listeners.RegularPurchaseRefreshListener;
@@ -96,8 +96,8 @@ public class RegularPurchaseGoodsActivity extends BaseActivity implements Loadin
         // Created here so it exists before initData calls loadGoods.
         presenter = new GoodsPagePresenter(this);
         recyclerViewListDivder(rvGoodsList);
-        refreshLayout.a(new RegularPurchaseRefreshListener(this));
-        refreshLayout.a(new RegularPurchaseLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RegularPurchaseRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RegularPurchaseLoadMoreListener(this));
 
         loadingView.setOnRetryListener(this);
     }
@@ -139,7 +139,7 @@ public class RegularPurchaseGoodsActivity extends BaseActivity implements Loadin
     @Override
     public void onRefresh() {
         // Kept as a separate method so the refresh listener can be finished from here.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class RegularPurchaseGoodsActivity extends BaseActivity implements Loadin
 
     @Override
     public void showEmpty() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     /**

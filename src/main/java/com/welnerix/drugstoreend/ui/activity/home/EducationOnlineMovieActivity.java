@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.network.ApiClient;
-import app.shop.common.util.helper.ImageLoader;
+import app.util.ImageLoader2;
 import app.education.callback.MovieRefreshListener;
 import app.education.callback.MovieProgressListener;
 import app.education.callback.MovieRefreshRunnable;
@@ -161,7 +161,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
         textOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupVideo();
         setupTabs();
-        refreshLayout.a(new MovieRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MovieRefreshListener(this));
     }
 
     public final void switchTab(int position) {
@@ -169,8 +169,8 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
             viewBuy.setVisibility(View.INVISIBLE);
             viewComment.setVisibility(View.VISIBLE);
             imgShadow.setVisibility(View.VISIBLE);
-            refreshLayout.f(true);
-            refreshLayout.e(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             if (detail.marking == 0) {
                 viewBuy.setVisibility(View.VISIBLE);
@@ -180,11 +180,11 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
                 imgShadow.setVisibility(View.INVISIBLE);
             }
             viewComment.setVisibility(View.INVISIBLE);
-            refreshLayout.f(false);
-            refreshLayout.e(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
 
-            refreshLayout.d();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
 
         }
     }
@@ -206,7 +206,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
         mVideoView.release();
         EducationOnlineDetailBean.EducationCourseItemBean data = detail.listOnlineTrainCourse.get(position);
         mVideoView.setUrl("http://203.0.113.10/shop" + data.video);
-        ImageLoader.load(this, data.image, 2131230984, videoController.getThumb());
+        ImageLoader2.load(this, data.image, 2131230984, videoController.getThumb());
         if (autoPlay) {
             mVideoView.start();
         }

@@ -13,8 +13,8 @@ import app.education.callback.TrainingListCallback;
 import app.education.callback.TrainingPageChangeListener;
 import app.education.callback.TrainingRefreshListener;
 import app.education.callback.TrainingTypeCallback;
-import app.shop.drugstore.ui.activity.home.adapter.TabPagerAdapter;
-import app.shop.drugstore.util.screen.ScreenUtils;
+import education.adapter.PagerAdapter;
+import app.util.ScreenUtils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lzy.okgo.model.HttpParams;
@@ -112,7 +112,7 @@ public class EducationTrainingActivity extends BaseActivity implements Education
         arrayList.add(this.activityFragment);
         arrayList.add(this.offlineFragment);
         String[] strArr = {"线上培训", "学术活动", "线下培训"};
-        this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), arrayList, Arrays.asList(strArr)));
+        this.viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), arrayList, Arrays.asList(strArr)));
         // Keeps all three fragments alive so switching tabs does not recreate them.
         this.viewPager.setOffscreenPageLimit(arrayList.size());
         this.tabLayout.setViewPager(this.viewPager);
@@ -140,7 +140,7 @@ public class EducationTrainingActivity extends BaseActivity implements Education
             loadCatalog(false);
         }
         // Ends the refresh animation whether or not a load was started.
-        this.refreshLayout.f();
+        this.refreshLayout.closeHeaderOrFooter();
     }
 
     public final void loadBannerData() {
@@ -199,7 +199,7 @@ public class EducationTrainingActivity extends BaseActivity implements Education
         setTitle("学术培训");
         initBanner();
         initViewPager();
-        this.refreshLayout.a(new TrainingRefreshListener(this));
+        this.refreshLayout.setOnRefreshLoadMoreListener(new TrainingRefreshListener(this));
     }
 
     @Override // com.welnerix.drugstoreend.base.BaseActivity

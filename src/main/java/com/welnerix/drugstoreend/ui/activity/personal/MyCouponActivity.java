@@ -17,7 +17,7 @@ import app.network.ApiClient;
 import app.personal.listener.CouponRequestCallback;
 import app.store.client.ui.activity.personal.MyCouponPageChangeListener;
 import app.personal.listener.MyCouponRefreshListener;
-import app.store.client.ui.activity.main.adapter.FragmentTabAdapter;
+import education.adapter.PagerAdapter;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lzy.okgo.model.HttpParams;
@@ -76,8 +76,8 @@ public class MyCouponActivity extends BaseActivity {
 
         initTabs();
 
-        refreshLayout.a(new MyCouponRefreshListener(this));
-        refreshLayout.e(false);
+        refreshLayout.setOnRefreshListener(new MyCouponRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MyCouponActivity extends BaseActivity {
         String[] titleStrs = new String[]{"未使用", "已使用", "已过期"};
         List<String> titles = Arrays.asList(titleStrs);
 
-        FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList, titles);
+        PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragmentList, titles);
         viewPager.setAdapter(pagerAdapter);
         // A limit of 3 keeps all three fragments alive, so switching tabs does not recreate them.
         viewPager.setOffscreenPageLimit(3);
@@ -144,7 +144,7 @@ public class MyCouponActivity extends BaseActivity {
             loadCoupons(false);
         }
 
-        refreshLayout.f();
+        refreshLayout.closeHeaderOrFooter();
     }
 
     /** 加载优惠券列表 */

@@ -66,7 +66,7 @@ public class MyCourseActivity extends BaseActivity {
     public void initView() {
         setTitle("");
         setupViewPager();
-        refreshLayout.a(new CourseRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new CourseRefreshListener(this));
     }
 
     public final void refreshCurrentPage() {
@@ -77,7 +77,7 @@ public class MyCourseActivity extends BaseActivity {
                 || (currentIndex == 2 && imageListTwo == null)) {
             loadPage(false);
         }
-        refreshLayout.f();
+        refreshLayout.closeHeaderOrFooter();
     }
 
     public final void setupViewPager() {

@@ -91,7 +91,7 @@ public class MyIntegralActivity extends BaseActivity {
     public void initView() {
         setTitle("");
         setupViewPager();
-        refreshLayout.a(new MyIntegralRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyIntegralRefreshListener(this));
     }
 
     public final void refreshCurrentPage() {
@@ -102,7 +102,7 @@ public class MyIntegralActivity extends BaseActivity {
         } else if (currentIndex == 1 && incomeList == null) {
             loadIncome(false);
         }
-        refreshLayout.f();
+        refreshLayout.closeHeaderOrFooter();
     }
 
     public final void setupViewPager() {

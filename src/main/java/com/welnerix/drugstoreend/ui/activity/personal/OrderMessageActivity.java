@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import app.adapter.OrderMessageAdapter;
 import app.contract.OrderMessageView;
-import app.client.core.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.prefs.OtherPrefs;
 import app.personal.listener.OrderMessageItemClickListener;
 import app.personal.listener.OrderMessageLoadMoreListener;
@@ -61,8 +61,8 @@ public class OrderMessageActivity extends BaseActivity implements LoadingView.On
         setTitle("消息列表");
         orderPresenter = new OrderMessagePresenter(this);
         recyclerViewListDivder(rvOrderMessage);
-        refreshLayout.a(new OrderMessageRefreshListener(this));
-        refreshLayout.a(new OrderMessageLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new OrderMessageRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new OrderMessageLoadMoreListener(this));
         loadingView.setOnRetryListener(this);
     }
 
@@ -133,12 +133,12 @@ public class OrderMessageActivity extends BaseActivity implements LoadingView.On
 
     @Override
     public void showEmpty() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void hideLoading() {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

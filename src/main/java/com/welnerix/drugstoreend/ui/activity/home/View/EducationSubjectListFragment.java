@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.e_2;
+import com.hjq.base.BaseAdapter;
 
 import com.welnerix.drugstoreend.base.MyBaseFragment;
 import com.welnerix.drugstoreend.ui.activity.home.Adapter.EducationSubjectListAdapter;
@@ -16,7 +16,7 @@ import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineMovieActivity;
  * setListener.
  */
 public class EducationSubjectListFragment extends MyBaseFragment
-        implements e_2.c_2 {
+        implements BaseAdapter.OnItemClickListener {
     
     public RecyclerView listContent;
 

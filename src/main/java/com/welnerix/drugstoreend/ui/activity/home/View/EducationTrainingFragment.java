@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.e_2;
-import c.i.c.k;
+import com.hjq.base.BaseAdapter;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyBaseFragment;
@@ -23,8 +23,8 @@ import com.welnerix.drugstoreend.ui.bean.EducationTypeListBean;
  * online movie screen, and a reload is passed on by host type.
  */
 public class EducationTrainingFragment extends MyBaseFragment
-        implements e_2.c_2,
-        e_2.a_2 {
+        implements BaseAdapter.OnItemClickListener,
+        BaseAdapter.OnChildClickListener {
 
     public RecyclerView ryType;
 
@@ -75,7 +75,7 @@ public class EducationTrainingFragment extends MyBaseFragment
     @Override
     public void onChildClick(RecyclerView parent, View view, int position) {
         if (parent == ryTraining && view.getId() == R.id.imgCollect) {
-            k.a("点击收藏");
+            ToastUtil.show("点击收藏");
         }
     }
 

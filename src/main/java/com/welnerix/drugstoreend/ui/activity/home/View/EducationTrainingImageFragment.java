@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.e_2;
+import com.hjq.base.BaseAdapter;
 
 import com.welnerix.drugstoreend.base.MyBaseFragment;
 import com.welnerix.drugstoreend.ui.activity.home.Adapter.EducationTrainingImageAdapter;
@@ -18,7 +18,7 @@ import com.welnerix.drugstoreend.ui.bean.EducationListModel;
  * offlineId and this fragment's learningId.
  */
 public class EducationTrainingImageFragment extends MyBaseFragment
-        implements e_2.c_2 {
+        implements BaseAdapter.OnItemClickListener {
 
     public RecyclerView ryContent;
 
