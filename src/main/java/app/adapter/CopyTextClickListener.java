@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.util.ClipboardCopier;
+import app.util.ClipboardCopier;
 
 /**
  * Copies the text of the given view, the order number, to the clipboard.

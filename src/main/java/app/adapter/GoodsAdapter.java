@@ -13,8 +13,8 @@ import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyBaseAdapter;
 import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
 
-import app.common.util.ImageLoader2;
-import app.common.util.ScreenUtils;
+import app.util.ImageLoader2;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

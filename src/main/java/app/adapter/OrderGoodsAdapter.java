@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.MyOrderBean;
 
-import app.common.util.ImageLoader2;
-import app.common.util.ScreenUtils;
+import app.util.ImageLoader2;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.MyOrderBean;
 
-import app.common.util.DateUtils;
+import app.util.DateUtils;
 import app.contract.TextFieldView;
 
 import java.util.HashMap;

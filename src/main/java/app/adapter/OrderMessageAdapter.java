@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;
 import com.welnerix.drugstoreend.ui.bean.OrderMessageBean;
 
-import app.common.util.DateUtils;
+import app.util.DateUtils;
 
 import java.util.List;
 

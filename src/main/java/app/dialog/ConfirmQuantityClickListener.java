@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.main.core.ui.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Accepts the quantity only if it is at least minCount and an exact multiple of multiple;

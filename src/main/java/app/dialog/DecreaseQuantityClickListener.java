@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.main.core.ui.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Steps the quantity down but refuses to go at or below the minimum.

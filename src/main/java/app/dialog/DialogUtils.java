@@ -87,8 +87,8 @@ public class DialogUtils {
         TextView tv_phone = window.findViewById(R.id.tv_phone);
         TextView tv_del = window.findViewById(R.id.tv_del);
         TextView btn_neg = window.findViewById(R.id.btn_neg);
-        btn_neg.setOnClickListener(new BottomCancelListener(callback, actionSheet));
-        camera.setOnClickListener(new BottomItemListener(camera, callback, actionSheet));
+        btn_neg.setOnClickListener(new CancelClickListener(callback, actionSheet));
+        camera.setOnClickListener(new TextSubmitListener(camera, callback, actionSheet));
         picture.setOnClickListener(new ConfirmAddressClickListener(picture, callback, actionSheet));
         cancel.setOnClickListener(new ConfirmPhoneClickListener(cancel, callback, actionSheet));
         tv_name.setOnClickListener(new ConfirmSpecClickListener(tv_name, callback, actionSheet));
@@ -186,7 +186,7 @@ public class DialogUtils {
             rel_union.setVisibility(View.GONE);
         }
         bean.setPayMode("wechat_pay");
-        iv_close.setOnClickListener(new PayCloseListener(callback, actionSheet));
+        iv_close.setOnClickListener(new CancelListener(callback, actionSheet));
         rel_alipay.setOnClickListener(new PayOptionListener(iv_alipay, iv_wechat, iv_union, iv_bank,
                 bean));
         rel_wechat.setOnClickListener(new PayOptionListener2(iv_alipay, iv_wechat, iv_union, iv_bank, bean));
@@ -222,8 +222,8 @@ public class DialogUtils {
             tv_title.setVisibility(View.GONE);
         }
         tv_msg.setText(msg);
-        btn_neg.setOnClickListener(new FirstButtonListener(callback, alertDialog));
-        btn_pos.setOnClickListener(new SecondButtonListener(callback, alertDialog));
+        btn_neg.setOnClickListener(new CancelDismissListener(callback, alertDialog));
+        btn_pos.setOnClickListener(new ConfirmDismissListener(callback, alertDialog));
     }
 
     public static void showFiveOptionDialog(Context context, DialogCallback callback) {
@@ -244,10 +244,10 @@ public class DialogUtils {
         TextView tv_name = window.findViewById(R.id.tv_name);
         TextView tv_remark = window.findViewById(R.id.tv_remark);
         TextView tv_del = window.findViewById(R.id.btn_neg);
-        tv_del.setOnClickListener(new ChoiceCancelListener(callback, actionSheet));
-        camera.setOnClickListener(new ChoiceItemListener(camera, callback, actionSheet));
-        picture.setOnClickListener(new ChoiceItemListener2(picture, callback, actionSheet));
-        cancel.setOnClickListener(new ChoiceItemListener3(cancel, callback, actionSheet));
+        tv_del.setOnClickListener(new CancelClickListener(callback, actionSheet));
+        camera.setOnClickListener(new TextSubmitListener(camera, callback, actionSheet));
+        picture.setOnClickListener(new TextSubmitListener(picture, callback, actionSheet));
+        cancel.setOnClickListener(new TextSubmitListener(cancel, callback, actionSheet));
         tv_name.setOnClickListener(new ConfirmNameClickListener(tv_name, callback, actionSheet));
         tv_remark.setOnClickListener(new ConfirmRemarkClickListener(tv_remark, callback, actionSheet));
 

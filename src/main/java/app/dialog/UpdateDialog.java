@@ -13,7 +13,7 @@ import com.umeng.R;
 
 import java.util.List;
 
-import lib.base.BaseDialog;
+import com.hjq.base.BaseDialog;
 import lib.permission.PermissionCallback;
 import lib.permission.PermissionInterceptor;
 import lib.permission.PermissionRequest;

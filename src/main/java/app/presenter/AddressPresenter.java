@@ -30,11 +30,11 @@ public class AddressPresenter implements IAddressPresenter {
     }
 
     public void deleteAddress(String id){
-        DialogUtils.showTwoButtonDialog(view.getContext(), "", "确定删除该地址吗?", new DeleteAddressRequest(this, id));
+        DialogUtils.showTwoButtonDialog(view.getContext(), "", "确定删除该地址吗?", new AddressDeleteCallback(this, id));
     }
 
     public void setDefaultDialog(AddressData data){
-        DialogUtils.showTwoButtonDialog(view.getContext(), "", "是否确认将该地址设为默认？", new SetDefaultAddressRequest(this, data));
+        DialogUtils.showTwoButtonDialog(view.getContext(), "", "是否确认将该地址设为默认？", new SetDefaultAddressCallback(this, data));
     }
 
     /**

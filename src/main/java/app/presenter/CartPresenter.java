@@ -48,7 +48,7 @@ public class CartPresenter implements CartItemView {
      */
     public void loadCart() {
         Context mContext = view.getContext();
-        model.postShoppingCart(mContext, new CartLoadCallback(this));
+        model.postShoppingCart(mContext, new CartCallback(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Display;
 import android.view.ViewGroup;
 
-import app.core.common.ui.util.ScreenUtils;
+import app.util.ScreenUtils;
 
 public class CustomDialog extends Dialog {
 

@@ -1,9 +1,8 @@
 package app.education.callback;
 
 import app.network.ApiClient;
-import app.utils.TipsUtil;
+import app.util.ToastUtil;
 
-import com.common.toast.ToastUtil;
 import com.google.gson.Gson;
 
 import com.welnerix.drugstoreend.ui.activity.home.EducationOfflineOrderActivity;
@@ -33,11 +32,11 @@ public class OfflineOrderCheckCallback implements ApiClient.ResultCallback {
         EducationCheckOrderBean data = gson.fromJson(bodyStr, EducationCheckOrderBean.class);
         // Only status 2 counts as paid; any other value is treated as still being checked.
         if (data.status == 2) {
-            TipsUtil.show(activity, "支付成功", true);
+            ToastUtil.show(activity, "支付成功", true);
             activity.gotoActivity(EducationPayResultActivity.class);
             activity.finish();
         } else {
-            TipsUtil.show(activity, "订单正在核验，请稍后查看", true);
+            ToastUtil.show(activity, "订单正在核验，请稍后查看", true);
             EducationOfflineOrderActivity.onOrderCheckPending(activity);
         }
     }

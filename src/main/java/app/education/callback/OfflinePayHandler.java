@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.utils.TipsUtil;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.ui.activity.home.EducationOfflineOrderActivity;
 import com.welnerix.drugstoreend.ui.bean.PayResult;
@@ -33,9 +33,9 @@ public class OfflinePayHandler extends Handler {
             if (TextUtils.equals(resultStatus, "9000")) {
                 EducationOfflineOrderActivity.triggerQueryPay(activity);
             } else if (TextUtils.equals(resultStatus, "6001")) {
-                TipsUtil.show(activity, "用户取消支付", false);
+                ToastUtil.show(activity, "用户取消支付", false);
             } else {
-                TipsUtil.show(activity, "支付失败", false);
+                ToastUtil.show(activity, "支付失败", false);
             }
         }
     }

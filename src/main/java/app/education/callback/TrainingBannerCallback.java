@@ -3,7 +3,7 @@ package app.education.callback;
 import app.adapter.BannerImageAdapter;
 import app.network.ApiClient;
 
-import com.common.toast.ToastUtil;
+import app.util.ToastUtil;
 import com.google.gson.Gson;
 
 import com.welnerix.drugstoreend.ui.activity.home.EducationTrainingActivity;

@@ -2,7 +2,7 @@ package app.education.callback;
 
 import app.network.ApiClient;
 
-import com.common.toast.ToastUtil;
+import app.util.ToastUtil;
 import com.google.gson.Gson;
 
 import com.welnerix.drugstoreend.other.customView.EmptyCallback;

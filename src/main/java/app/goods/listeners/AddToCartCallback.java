@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.network.ApiClient;
 
-import common.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.ui.activity.goods.SearchActivity;
 

@@ -2,7 +2,7 @@ package app.goods.listeners;
 
 import android.os.Bundle;
 
-import app.kit.util.ToastUtil;
+import app.util.ToastUtil;
 import app.network.ApiClient;
 
 import com.google.gson.Gson;

@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.bean.PayResult;
 
 import java.util.Map;
 
-import app.shop.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class PayResultHandler extends Handler {
 

@@ -2,7 +2,7 @@ package app.order.callback;
 
 import android.graphics.Bitmap;
 
-import app.common.ToastUtil;
+import app.util.ToastUtil;
 import app.dialog.listener.BitmapCallback;
 
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;

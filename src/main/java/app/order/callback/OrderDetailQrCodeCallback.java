@@ -1,6 +1,6 @@
 package app.order.callback;
 
-import app.common.ToastUtil;
+import app.util.ToastUtil;
 import app.network.ApiClient;
 
 import com.google.gson.Gson;

@@ -8,7 +8,7 @@ import c.u.a.a.e_2;
 
 import com.welnerix.drugstoreend.ui.activity.settings.PhotoChooseActivity;
 import com.welnerix.drugstoreend.ui.bean.PhotoBean;
-import app.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 选择图片列表的点击，第 0 项为拍照入口

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.welnerix.drugstoreend.ui.activity.goods.SearchActivity;
 import com.welnerix.drugstoreend.ui.activity.settings.ScanActivity;
-import app.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 扫描结果回调

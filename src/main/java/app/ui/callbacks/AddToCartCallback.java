@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 
-import lib.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Handles the add-to-cart response; on success it broadcasts so that a page switch can follow.

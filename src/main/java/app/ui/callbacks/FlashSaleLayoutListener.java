@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.ViewTreeObserver;
 
-import app.common.util.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.welnerix.drugstoreend.ui.bean.HomeProductListBean;
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 
-import lib.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Handles the product list for the current page; on error it shows a toast and ends the refresh or

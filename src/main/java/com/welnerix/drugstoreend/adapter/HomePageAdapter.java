@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.shared.app.util.image.ImageLoader;
+import app.util.ImageLoader2;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
@@ -51,7 +51,7 @@ public class HomePageAdapter extends MyRecyclerViewAdapter<HomeProductListBean.H
             }
 
             // 2131230984: 商品占位图
-            ImageLoader.load(getContext(),item.image, 2131230984 ,imgIcon);
+            ImageLoader2.load(getContext(),item.image, 2131230984 ,imgIcon);
             // INVISIBLE rather than GONE keeps the cart icon's space, so cards stay aligned when
             // direct is 1.
             imgCart.setVisibility(item.direct==1?View.INVISIBLE:View.VISIBLE);

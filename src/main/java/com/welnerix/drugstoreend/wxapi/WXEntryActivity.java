@@ -2,7 +2,7 @@ package com.welnerix.drugstoreend.wxapi;
 
 import android.util.Log;
 
-import com.drugstore.app.common.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;

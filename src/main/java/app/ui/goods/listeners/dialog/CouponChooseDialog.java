@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.kit.adapter.BaseRecyclerAdapter;
-import app.store.client.common.util.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.activity.goods.adapter.MyCouponChooseAdapter;

@@ -2,7 +2,7 @@ package com.welnerix.drugstoreend.other.jpush;
 
 import android.content.Context;
 
-import core.shared.app.common.push.JPushHelper;
+import app.util.JPushHelper;
 
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;

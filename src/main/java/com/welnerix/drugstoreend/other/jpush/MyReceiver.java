@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.prefs.OtherPrefs;
-import core.shared.app.common.util.AppUtils;
+import app.util.AppUtils;
 
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;

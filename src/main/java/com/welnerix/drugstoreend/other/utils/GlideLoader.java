@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import c.c.a.c_2;
 import c.c.a.h_2;
 
-import core.shared.app.common.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.lcw.library.imagepicker.utils.ImageLoader;
 import com.welnerix.drugstoreend.R;

@@ -34,8 +34,8 @@ import app.presenter.OrderListPresenter2;
 import app.presenter.OrderPresenter;
 import app.prefs.FirstLaunchPrefs;
 import app.prefs.UserPrefs;
-import core.shared.app.common.util.AppUtils;
-import core.shared.app.common.util.ToastUtil;
+import app.util.AppUtils;
+import app.util.ToastUtil;
 
 import cn.jpush.android.api.JPushInterface;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.widget.dialog.DialogWindow;
-import support.widget.toast.ToastUtil;
+import com.hjq.base.BaseDialog;
+import app.util.ToastUtil;
 import app.dialog.listener.DirectShoppingFocusListener;
 import app.dialog.listener.StringResultCallback;
 
@@ -38,7 +38,7 @@ public final class DirectShoppingDialog$Builder
     public DirectShoppingDialog$Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_direct_shopping);
-        setAnimStyle(DialogWindow.AnimStyle.BOTTOM);
+        setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
     }
 
     // 隐藏指定弹框的软键盘

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.widget.dialog.DialogWindow;
+import com.hjq.base.BaseDialog;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyDialogFragment;
@@ -22,7 +22,7 @@ public final class HomeRemindDialog$Builder
     public HomeRemindDialog$Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_home_remind);
-        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setAnimStyle(BaseDialog.AnimStyle.CENTER);
         setCanceledOnTouchOutside(false);
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.widget.dialog.DialogWindow;
-import support.app.common.util.image.ImageLoader;
+import com.hjq.base.BaseDialog;
+import app.util.ImageLoader2;
 import app.dialog.listener.BitmapCallback;
 
 import com.welnerix.drugstoreend.R;
@@ -32,7 +32,7 @@ public final class PaymentQRCodeDialog$Builder
     public PaymentQRCodeDialog$Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_payment_qrcode);
-        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setAnimStyle(BaseDialog.AnimStyle.CENTER);
         setCanceledOnTouchOutside(false);
     }
 
@@ -43,7 +43,7 @@ public final class PaymentQRCodeDialog$Builder
         textPrice.setText(price);
 
         // 加载二维码
-        ImageLoader.display(getContext(), url, 2131230981, imgCode, 5);
+        ImageLoader2.display(getContext(), url, 2131230981, imgCode, 5);
         return this;
     }
 

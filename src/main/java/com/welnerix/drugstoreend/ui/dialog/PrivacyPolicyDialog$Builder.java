@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.widget.dialog.DialogWindow;
+import com.hjq.base.BaseDialog;
 import app.prefs.UserPrefs;
 import app.dialog.listener.PrivacyLinkSpan;
 import app.dialog.listener.UserAgreementLinkSpan;
@@ -34,7 +34,7 @@ public final class PrivacyPolicyDialog$Builder
     public PrivacyPolicyDialog$Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_privacy_policy);
-        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setAnimStyle(BaseDialog.AnimStyle.CENTER);
         setCanceledOnTouchOutside(false);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.widget.dialog.DialogWindow;
+import com.hjq.base.BaseDialog;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyDialogFragment;
@@ -19,7 +19,7 @@ public final class RegisterDelegateTempDialog$Builder
     public RegisterDelegateTempDialog$Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_register_delegate_temp);
-        setAnimStyle(DialogWindow.AnimStyle.CENTER);
+        setAnimStyle(BaseDialog.AnimStyle.CENTER);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.ScreenUtils;
+import app.util.ScreenUtils;
 import library.dialog.R;
 
 import com.welnerix.drugstoreend.adapter.StorageListAdapter;

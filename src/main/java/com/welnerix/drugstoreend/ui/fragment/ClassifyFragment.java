@@ -21,7 +21,7 @@ import app.contract.ClassifyView;
 import app.presenter.ClassifyPresenter;
 import app.ui.callbacks.ClassifyCategoryClickListener;
 import app.ui.callbacks.ClassifyTabSelectListener;
-import app.utils.ToastUtil;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseFragment;

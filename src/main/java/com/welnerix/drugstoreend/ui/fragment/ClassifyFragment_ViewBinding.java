@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.ui.callbacks.ClassifySearchClickListener;
-import app.ui.callbacks.ClassifyMessageClickListener;
+import app.ui.callbacks.ClassifyFragmentClick1;
+import app.ui.callbacks.ClassifyFragmentClick2;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
@@ -35,7 +35,7 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onViewClicked'");
     target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
     searchView = view;
-    view.setOnClickListener(new ClassifySearchClickListener(this,target));
+    view.setOnClickListener(new ClassifyFragmentClick1(this,target));
     target.ivNews = Utils.findRequiredViewAsType(source, R.id.iv_news, "field 'ivNews'", ImageView.class);
     target.ivMessageTag = Utils.findRequiredViewAsType(source, R.id.iv_message_tag, "field 'ivMessageTag'", ImageView.class);
     target.rvFirstClassify = Utils.findRequiredViewAsType(source, R.id.rv_first_classify, "field 'rvFirstClassify'", RecyclerView.class);
@@ -43,7 +43,7 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
     view = Utils.findRequiredView(source, R.id.ll_parent, "method 'onViewClicked'");
     messageView = view;
-    view.setOnClickListener(new ClassifyMessageClickListener(this,target));
+    view.setOnClickListener(new ClassifyFragmentClick2(this,target));
   }
 
   /**

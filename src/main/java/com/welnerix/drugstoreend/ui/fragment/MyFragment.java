@@ -15,8 +15,8 @@ import androidx.core.content.FileProvider;
 
 import app.contract.MinePageView;
 import app.dialog.DialogUtils;
-import app.drugstore.core.base.util.ToastUtil;
-import app.drugstore.core.base.util.UriUtils;
+import app.util.ToastUtil;
+import app.util.UriUtils;
 import app.prefs.UserPrefs;
 import app.ui.callbacks.MyFragmentActionListener;
 import app.presenter.OrderPresenter;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import app.lib.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import app.network.ApiClient;
 import app.listener.account.ContactActivityRunnable;

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import app.contract.BaseView;
 import app.presenter.AccountPresenter2;
 
-import app.shop.core.common.utils.CountDownHelper;
-import app.shop.core.common.utils.StatusToastUtil;
+import app.util.CountDownHelper;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.AppManager;
@@ -53,7 +53,7 @@ public class ForgetPasswordActivity extends BaseActivity implements BaseView {
 
     @Override
     public void showStatus(String response, Boolean is_success) {
-        StatusToastUtil.show(this, response, is_success);
+        ToastUtil.show(this, response, is_success);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ForgetPasswordActivity extends BaseActivity implements BaseView {
 
     @Override
     public void showMessage(String message) {
-        StatusToastUtil.show(this, message, false);
+        ToastUtil.show(this, message, false);
     }
 
     @Override

@@ -13,10 +13,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import app.lib.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import app.contract.BaseView;
-import app.shop.core.common.utils.StatusToastUtil;
 import app.network.ApiClient;
 import app.listener.account.AccessRecordCallback;
 import app.listener.account.LoginAuthListener;
@@ -76,7 +75,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public void showStatus(String response, Boolean is_success) {
-        StatusToastUtil.show(this, response, is_success);
+        ToastUtil.show(this, response, is_success);
     }
 
     @Override
@@ -103,7 +102,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public void showMessage(String message) {
-        StatusToastUtil.show(this, message, false);
+        ToastUtil.show(this, message, false);
     }
 
     @Override

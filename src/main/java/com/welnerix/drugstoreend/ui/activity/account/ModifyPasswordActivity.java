@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import app.contract.BaseView;
 import app.presenter.AccountPresenter2;
-import app.main.core.common.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity;

@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import app.presenter.AccountPresenter2;
 import app.contract.BaseView;
-import app.main.core.common.util.CountDownHelper;
-import app.main.core.common.util.ToastUtil;
+import app.util.CountDownHelper;
+import app.util.ToastUtil;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity;

@@ -12,7 +12,7 @@ import app.contract.BaseView;
 import app.contract.ResultView;
 import app.dialog.city.CityDialog;
 import app.dialog.DialogUtils;
-import shared.drugstore.app.support.util.ToastUtil;
+import app.util.ToastUtil;
 import app.listener.account.RegionSelectCallback;
 import app.listener.account.RegisterEnterpriseConfirmCallback;
 import app.listener.account.RegisterEnterpriseTypeCallback;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import shared.drugstore.app.ui.activity.account.EnterpriseTypeClickListener;
-import shared.drugstore.app.ui.activity.account.RegisterCloseClickListener;
-import shared.drugstore.app.ui.activity.account.RegisterRegionClickListener;
-import shared.drugstore.app.ui.activity.account.RegisterSubmitClickListener;
+import app.listener.account.RegisterEnterpriseClickListener2;
+import app.listener.account.RegisterEnterpriseClickListener1;
+import app.listener.account.RegisterEnterpriseClickListener3;
+import app.listener.account.RegisterEnterpriseClickListener4;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -31,7 +31,7 @@ public class RegisterEnterpriseInfoActivity_ViewBinding extends BaseActivity_Vie
         view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
         target.ivClose = Utils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         view2131296596 = view;
-        view.setOnClickListener(new RegisterCloseClickListener(this, target));
+        view.setOnClickListener(new RegisterEnterpriseClickListener1(this, target));
         target.etEnterpriseName = Utils.findOptionalViewAsType(source, R.id.et_enterprise_name, "field 'etEnterpriseName'", ClearEditText.class);
         target.etEnterpriseLegalPerson = Utils.findOptionalViewAsType(source, R.id.et_enterprise_legal_person, "field 'etEnterpriseLegalPerson'", ClearEditText.class);
         target.etCreditCode = Utils.findOptionalViewAsType(source, R.id.et_credit_code, "field 'etCreditCode'", ClearEditText.class);
@@ -39,17 +39,17 @@ public class RegisterEnterpriseInfoActivity_ViewBinding extends BaseActivity_Vie
         view = Utils.findRequiredView(source, R.id.iv_enterprise_type, "field 'ivEnterpriseType' and method 'onViewClicked'");
         target.ivEnterpriseType = Utils.findRequiredViewAsType(view, R.id.iv_enterprise_type, "field 'ivEnterpriseType'", ImageView.class);
         view2131296600 = view;
-        view.setOnClickListener(new EnterpriseTypeClickListener(this, target));
+        view.setOnClickListener(new RegisterEnterpriseClickListener2(this, target));
         target.tvRegisterRegion = Utils.findOptionalViewAsType(source, R.id.tv_register_region, "field 'tvRegisterRegion'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_register_region, "field 'ivRegisterRegion' and method 'onViewClicked'");
         target.ivRegisterRegion = Utils.findRequiredViewAsType(view, R.id.iv_register_region, "field 'ivRegisterRegion'", ImageView.class);
         view2131296631 = view;
-        view.setOnClickListener(new RegisterRegionClickListener(this, target));
+        view.setOnClickListener(new RegisterEnterpriseClickListener3(this, target));
         target.etResidence = Utils.findOptionalViewAsType(source, R.id.et_residence, "field 'etResidence'", ClearEditText.class);
         view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
         target.tvRegister = Utils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         view2131297293 = view;
-        view.setOnClickListener(new RegisterSubmitClickListener(this, target));
+        view.setOnClickListener(new RegisterEnterpriseClickListener4(this, target));
         target.statusBarView = Utils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
     }
 

@@ -14,16 +14,15 @@ import app.prefs.FirstLaunchPrefs;
 import app.prefs.UserPrefs;
 import app.contract.BaseView;
 import app.dialog.DialogUtils;
-import shared.drugstore.app.support.util.ToastUtil;
-import shared.drugstore.app.support.util.VersionUtils;
-import shared.drugstore.app.ui.activity.account.AccessRecordCallback;
+import app.util.ToastUtil;
+import app.util.AppUtils;
+import app.listener.account.SettingSessionCallback;
 import app.listener.account.SettingAuthListener;
 import app.listener.account.SettingCallback;
-import shared.drugstore.app.ui.activity.account.UnbindWXConfirmCallback;
+import app.listener.account.SettingLogoutCallback;
 import app.listener.account.WeChatBindCallback;
 import app.listener.account.WeChatUnbindCallback;
-import shared.drugstore.app.ui.presenter.AccountPresenter;
-import shared.toolkit.toast.Toasts;
+import app.presenter.AccountPresenter2;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -46,11 +45,11 @@ public class SettingActivity extends BaseActivity implements BaseView {
     public TextView tvWechat;
     public ImageView imgWXArrow;
 
-    public AccountPresenter presenter;
+    public AccountPresenter2 presenter;
     public UMAuthListener wxAuthListener = new SettingAuthListener(this);
 
 
-    public static AccountPresenter getPresenter(SettingActivity activity) {
+    public static AccountPresenter2 getPresenter(SettingActivity activity) {
         return activity.presenter;
     }
 
@@ -68,9 +67,9 @@ public class SettingActivity extends BaseActivity implements BaseView {
         ButterKnife.bind(this);
         setTitle(getResources().getString(R.string.setting));//title
 
-        presenter = new AccountPresenter(this);
+        presenter = new AccountPresenter2(this);
 
-        String s = VersionUtils.getVersionName(this);
+        String s = AppUtils.getVersionName(this);
         tvEditionName.setText(s);//设置apk版本号
 
         String savedWXName = UserPrefs.getWxName(this);
@@ -128,7 +127,7 @@ public class SettingActivity extends BaseActivity implements BaseView {
         if (!TextUtils.isEmpty(savedWXName)) {
             //切换绑定微信对话框,解绑
             UnbindWXDialog.Builder builder = new UnbindWXDialog.Builder(this);
-            builder.setCallback(new UnbindWXConfirmCallback(this));
+            builder.setCallback(new SettingLogoutCallback(this));
             builder.show();
 
         } else {
@@ -138,7 +137,7 @@ public class SettingActivity extends BaseActivity implements BaseView {
             if (isInstalled) {
                 mShareAPI.getPlatformInfo(SettingActivity.this, SHARE_MEDIA.WEIXIN, wxAuthListener);
             } else {
-               Toasts.show("微信未安装");
+               ToastUtil.show("微信未安装");
             }
         }
     }
@@ -161,7 +160,7 @@ public class SettingActivity extends BaseActivity implements BaseView {
         HttpParams paramsNew = new HttpParams();
         long currentTime = new Date().getTime() / 1000;
         paramsNew.put("lastCloseTime", currentTime);
-        ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/access/record", paramsNew, new AccessRecordCallback(this));
+        ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/access/record", paramsNew, new SettingSessionCallback(this));
     }
 
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import shared.drugstore.app.ui.activity.account.AboutUsClickListener;
-import shared.drugstore.app.ui.activity.account.LogoutClickListener;
-import shared.drugstore.app.ui.activity.account.ModifyPasswordClickListener;
-import shared.drugstore.app.ui.activity.account.ModifyPhoneClickListener;
-import shared.drugstore.app.ui.activity.account.WeChatBindClickListener;
+import app.listener.account.SettingClickListener;
+import app.listener.account.SettingClickListener5;
+import app.listener.account.SettingClickListener4;
+import app.listener.account.SettingClickListener3;
+import app.listener.account.SettingClickListener2;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -34,19 +34,19 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.imgWXArrow = Utils.findOptionalViewAsType(source, R.id.img_wx_arrow, "field 'imgWXArrow'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.about_us, "method 'onViewClicked'");
         view2131296866 = view;
-        view.setOnClickListener(new AboutUsClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.wechat_bind, "method 'onViewClicked'");
         view2131296872 = view;
-        view.setOnClickListener(new WeChatBindClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.modify_phone, "method 'onViewClicked'");
         view2131296897 = view;
-        view.setOnClickListener(new ModifyPhoneClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.modify_password, "method 'onViewClicked'");
         view2131296896 = view;
-        view.setOnClickListener(new ModifyPasswordClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
         view2131297289 = view;
-        view.setOnClickListener(new LogoutClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener5(this, target));
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.contract.BaseView;
-import shared.drugstore.app.support.util.CountDownHelper;
-import shared.drugstore.app.support.util.ToastUtil;
-import shared.drugstore.app.ui.presenter.AccountPresenter;
+import app.util.CountDownHelper;
+import app.util.ToastUtil;
+import app.presenter.AccountPresenter2;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.AppManager;
@@ -32,7 +32,7 @@ public class VerifCodeLoginActivity extends BaseActivity implements BaseView {
     public TextView tvRegister;
     public View statusBarView;
 
-    public AccountPresenter presenter;
+    public AccountPresenter2 presenter;
     public CountDownHelper verifCodeTimer;
 
     @Override
@@ -54,7 +54,7 @@ public class VerifCodeLoginActivity extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verif_code_login);
         AppManager.getManager().addActivity(this);
-        presenter = new AccountPresenter(this);
+        presenter = new AccountPresenter2(this);
     }
 
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import shared.drugstore.app.ui.activity.account.LoginClickListener;
-import shared.drugstore.app.ui.activity.account.PasswordLoginClickListener;
-import shared.drugstore.app.ui.activity.account.SendVerifCodeClickListener;
-import shared.drugstore.app.ui.activity.account.VerifCodeCloseClickListener;
-import shared.drugstore.app.ui.activity.account.VerifCodeRegisterClickListener;
+import app.listener.account.VerifCodeClickListener4;
+import app.listener.account.VerifCodeClickListener3;
+import app.listener.account.VerifCodeClickListener2;
+import app.listener.account.VerifCodeClickListener;
+import app.listener.account.VerifCodeClickListener5;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -33,25 +33,25 @@ public class VerifCodeLoginActivity_ViewBinding extends BaseActivity_ViewBinding
         view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
         target.ivClose = Utils.findRequiredViewAsType(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         view2131296596 = view;
-        view.setOnClickListener(new VerifCodeCloseClickListener(this, target));
+        view.setOnClickListener(new VerifCodeClickListener(this, target));
         target.etPhone = Utils.findOptionalViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
         target.etVerifCode = Utils.findOptionalViewAsType(source, R.id.et_verif_code, "field 'etVerifCode'", ClearEditText.class);
         view = Utils.findRequiredView(source, R.id.tv_send_verif_code, "field 'tvSendVerifCode' and method 'onViewClicked'");
         target.tvSendVerifCode = Utils.findRequiredViewAsType(view, R.id.tv_send_verif_code, "field 'tvSendVerifCode'", TextView.class);
         view2131297313 = view;
-        view.setOnClickListener(new SendVerifCodeClickListener(this, target));
+        view.setOnClickListener(new VerifCodeClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.tv_password_login, "field 'tvPasswordLogin' and method 'onViewClicked'");
         target.tvPasswordLogin = Utils.findRequiredViewAsType(view, R.id.tv_password_login, "field 'tvPasswordLogin'", TextView.class);
         view2131297282 = view;
-        view.setOnClickListener(new PasswordLoginClickListener(this, target));
+        view.setOnClickListener(new VerifCodeClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
         target.tvLogin = Utils.findRequiredViewAsType(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
         view2131297257 = view;
-        view.setOnClickListener(new LoginClickListener(this, target));
+        view.setOnClickListener(new VerifCodeClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
         target.tvRegister = Utils.findRequiredViewAsType(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         view2131297293 = view;
-        view.setOnClickListener(new VerifCodeRegisterClickListener(this, target));
+        view.setOnClickListener(new VerifCodeClickListener5(this, target));
         target.statusBarView = Utils.findRequiredView(source, R.id.statusBarView, "field 'statusBarView'");
     }
 

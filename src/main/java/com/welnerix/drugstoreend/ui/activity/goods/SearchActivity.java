@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import app.adapter.GoodsGridAdapter;
 import app.contract.SearchResultView;
 import app.dialog.LoadingDialog;
-import app.store.core.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.network.ApiClient;
 import app.prefs.HistoryPrefs;
 import app.goods.listeners.AddToCartCallback;

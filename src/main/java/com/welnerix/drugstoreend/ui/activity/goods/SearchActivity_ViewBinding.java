@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import app.store.core.ui.activity.goods.ClearHistoryClickListener;
+import app.goods.listeners.SearchActivityClickListener4;
 import app.goods.listeners.SearchActivityClickListener;
-import app.store.core.ui.activity.goods.SearchBackClickListener;
-import app.store.core.ui.activity.goods.SearchButtonClickListener;
+import app.goods.listeners.SearchActivityClickListener2;
+import app.goods.listeners.SearchActivityClickListener3;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -49,15 +49,15 @@ public class SearchActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingview, "field 'loadingView'", LoadingView.class);
     view2 = Utils.findRequiredView(source, R.id.tv_screen_back, "method 'onViewClicked'");
     this.view2 = view2;
-    view2.setOnClickListener(new SearchBackClickListener(this, target));
+    view2.setOnClickListener(new SearchActivityClickListener2(this, target));
 
     view3 = Utils.findRequiredView(source, R.id.tv_search_button, "method 'onViewClicked'");
     this.view3 = view3;
-    view3.setOnClickListener(new SearchButtonClickListener(this, target));
+    view3.setOnClickListener(new SearchActivityClickListener3(this, target));
 
     view4 = Utils.findRequiredView(source, R.id.tv_clear_search_history, "method 'onViewClicked'");
     this.view4 = view4;
-    view4.setOnClickListener(new ClearHistoryClickListener(this, target));
+    view4.setOnClickListener(new SearchActivityClickListener4(this, target));
 
   }
 

@@ -18,14 +18,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import app.common.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.network.ApiClient;
 import app.adapter.SettlementAdapter;
 import app.contract.InputView;
 import app.contract.PaymentView;
 import app.contract.SettlementView;
 import app.dialog.DialogUtils;
-import app.mall.client.view.util.MessageUtil;
 import app.goods.listeners.PaymentChoiceCallback;
 import app.goods.listeners.PaymentQrCodeCallback;
 import app.goods.listeners.PayResultHandler;
@@ -34,7 +33,7 @@ import app.goods.listeners.SettlementCouponCallback;
 import app.goods.listeners.SettlementResultCallback;
 import app.presenter.CartPresenter;
 import app.presenter.SubmitOrderPresenter;
-import app.mall.client.ui.presenter.AliPayPresenter;
+import app.presenter.WechatPayPresenter;
 
 import com.lzy.okgo.model.HttpParams;
 import com.welnerix.drugstoreend.R;
@@ -61,7 +60,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
     public Boolean hasAddress = true;
     public SettlementAdapter settlementAdapter;
     public SubmitOrderPresenter orderPresenter;
-    public AliPayPresenter alipayPresenter;
+    public WechatPayPresenter alipayPresenter;
     public RelativeLayout rlEmptyAdds;
     public SquareListView rvOrderGoodsList;
     public SettlementResultBean.User user;
@@ -247,10 +246,10 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
                     orderPresenter.submitOrder(products, "" + addrId,""+settlementData.couponId,""+settlementData.userCouponId);   //提交订单
                 }
             } else {
-                MessageUtil.showTip(SettlementActivity.this, "");
+                ToastUtil.showTip(SettlementActivity.this, "");
             }
         } else {
-            MessageUtil.showTip(SettlementActivity.this, "\u8bf7\u9009\u62e9\u6216\u6dfb\u52a0\u5730\u5740~");
+            ToastUtil.showTip(SettlementActivity.this, "\u8bf7\u9009\u62e9\u6216\u6dfb\u52a0\u5730\u5740~");
         }
     }
 
@@ -358,7 +357,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
     @SuppressLint("SetTextI18n")
     @Override
     public void showMessage(String msg) {
-        MessageUtil.showResult(SettlementActivity.this, msg, false);
+        ToastUtil.showResult(SettlementActivity.this, msg, false);
     }
 
     /**
@@ -390,7 +389,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
 
     @Override
     public void showStatus(String text, Boolean bo) {
-        MessageUtil.showResult(SettlementActivity.this, text, bo);
+        ToastUtil.showResult(SettlementActivity.this, text, bo);
     }
 
     /**
@@ -442,7 +441,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
         AppManager.getManager().addActivity(this);
 
         orderPresenter = new SubmitOrderPresenter(this);
-        alipayPresenter = new AliPayPresenter(this);
+        alipayPresenter = new WechatPayPresenter(this);
         addressOrderPresenter = new CartPresenter(this);
 
         payReceiver = new SettlementBroadCastReceiver();
@@ -475,9 +474,9 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
                     Bundle bundle = intent.getExtras();
                     int errCode = bundle.getInt("errcode");
                     if (errCode == 0) {
-                        MessageUtil.showResult(SettlementActivity.this, "", true);
+                        ToastUtil.showResult(SettlementActivity.this, "", true);
                     } else if (-1 != errCode) {
-                        MessageUtil.showResult(SettlementActivity.this, "", false);
+                        ToastUtil.showResult(SettlementActivity.this, "", false);
                     }
 
                     openOrderDetail(orderId);

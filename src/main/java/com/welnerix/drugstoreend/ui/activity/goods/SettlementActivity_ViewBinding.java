@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import app.mall.client.ui.activity.goods.EmptyAddressClickListener;
-import app.mall.client.ui.activity.goods.AddressInfoClickListener;
-import app.mall.client.ui.activity.goods.CouponClickListener;
-import app.mall.client.ui.activity.goods.DistributionFeeClickListener;
-import app.mall.client.ui.activity.goods.CommitOrderClickListener;
+import app.goods.listeners.SettlementClickListener;
+import app.goods.listeners.SettlementClickListener2;
+import app.goods.listeners.SettlementActionClickListener;
+import app.goods.listeners.SettlementConfirmClickListener;
+import app.goods.listeners.SettlementSubmitClickListener;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -35,12 +35,12 @@ public class SettlementActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.rl_empty_adds, "field 'rlEmptyAdds' and method 'onViewClicked'");
     target.rlEmptyAdds = Utils.castView(view, R.id.rl_empty_adds, "field 'rlEmptyAdds'", RelativeLayout.class);
     rlEmptyAddsView = view;
-    view.setOnClickListener(new EmptyAddressClickListener(this, target));
+    view.setOnClickListener(new SettlementClickListener(this, target));
     target.tvEmptyAddsHint = Utils.findRequiredViewAsType(source, R.id.tv_empty_adds_hint, "field 'tvEmptyAddsHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_adds_info, "field 'rlAddsInfo' and method 'onViewClicked'");
     target.rlAddsInfo = Utils.castView(view, R.id.rl_adds_info, "field 'rlAddsInfo'", RelativeLayout.class);
     rlAddsInfoView = view;
-    view.setOnClickListener(new AddressInfoClickListener(this, target));
+    view.setOnClickListener(new SettlementClickListener2(this, target));
     target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.tvAdds = Utils.findRequiredViewAsType(source, R.id.tv_adds, "field 'tvAdds'", TextView.class);
@@ -48,13 +48,13 @@ public class SettlementActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.rl_coupon, "field 'rlCoupon' and method 'onViewClicked'");
     target.rlCoupon = Utils.castView(view, R.id.rl_coupon, "field 'rlCoupon'", RelativeLayout.class);
     rlCouponView = view;
-    view.setOnClickListener(new CouponClickListener(this, target));
+    view.setOnClickListener(new SettlementActionClickListener(this, target));
     target.textTips = Utils.findRequiredViewAsType(source, R.id.text_tips, "field 'textTips'", TextView.class);
     target.textCouponPrice = Utils.findRequiredViewAsType(source, R.id.text_coupon_price, "field 'textCouponPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_distribution_fee, "field 'llDistributionFee' and method 'onViewClicked'");
     target.llDistributionFee = Utils.castView(view, R.id.ll_distribution_fee, "field 'llDistributionFee'", LinearLayout.class);
     llDistributionFeeView = view;
-    view.setOnClickListener(new DistributionFeeClickListener(this, target));
+    view.setOnClickListener(new SettlementConfirmClickListener(this, target));
     target.tvFreightType = Utils.findRequiredViewAsType(source, R.id.tv_freight_type, "field 'tvFreightType'", TextView.class);
     target.tvFreightAmount = Utils.findRequiredViewAsType(source, R.id.tv_freight_amount, "field 'tvFreightAmount'", TextView.class);
     target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'tvTotalAmount'", TextView.class);
@@ -62,7 +62,7 @@ public class SettlementActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tv_commit_order, "field 'tvCommitOrder' and method 'onViewClicked'");
     target.tvCommitOrder = Utils.castView(view, R.id.tv_commit_order, "field 'tvCommitOrder'", TextView.class);
     tvCommitOrderView = view;
-    view.setOnClickListener(new CommitOrderClickListener(this, target));
+    view.setOnClickListener(new SettlementSubmitClickListener(this, target));
   }
 
   @Override

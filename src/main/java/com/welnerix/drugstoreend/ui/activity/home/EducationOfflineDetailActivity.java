@@ -10,12 +10,12 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.widget.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import app.network.ApiClient;
 import app.education.callback.OfflineDetailCallback;
 
-import app.store.core.common.util.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.lzy.okgo.model.HttpParams;
 import com.welnerix.drugstoreend.R;

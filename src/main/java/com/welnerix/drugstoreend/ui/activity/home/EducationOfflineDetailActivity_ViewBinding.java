@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import app.store.core.ui.activity.home.DetailBuyClickListener;
-import app.store.core.ui.activity.home.DetailUnfoldClickListener;
+import app.education.callback.OfflineDetailButtonClickListener;
+import app.education.callback.OfflineDetailClickListener;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -37,11 +37,11 @@ public class EducationOfflineDetailActivity_ViewBinding extends BaseActivity_Vie
     view = Utils.findRequiredView(source, R.id.btn_unfold, "field 'btnUnfold' and method 'onViewClicked'");
     target.btnUnfold = Utils.castView(view, R.id.btn_unfold, "field 'btnUnfold'", Button.class);
     unfoldView = view;
-    view.setOnClickListener(new DetailUnfoldClickListener(this, target));
+    view.setOnClickListener(new OfflineDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onViewClicked'");
     target.btnBuy = Utils.castView(view, R.id.btn_buy, "field 'btnBuy'", Button.class);
     buyView = view;
-    view.setOnClickListener(new DetailBuyClickListener(this, target));
+    view.setOnClickListener(new OfflineDetailButtonClickListener(this, target));
   }
 
   @Override

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.widget.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import app.network.ApiClient;
 import app.dialog.DialogUtils;
-import app.store.core.common.util.AppUtils;
+import app.util.AppUtils;
 import app.education.callback.AlipayTaskRunnable;
 import app.education.callback.OfflineOrderCheckCallback;
 import app.education.callback.OfflineOrderPayCallback;

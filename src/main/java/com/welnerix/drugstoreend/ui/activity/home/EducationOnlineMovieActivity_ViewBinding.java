@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.Utils;
 
-import app.shop.common.ui.activity.home.MovieTrialClickListener;
-import app.shop.common.ui.activity.home.MovieCollectClickListener;
-import app.shop.common.ui.activity.home.MovieBuyClickListener;
-import app.shop.common.ui.activity.home.MovieBackClickListener;
-import app.shop.common.ui.activity.home.MovieSendClickListener;
-import app.shop.common.ui.activity.home.MovieTrialCloseClickListener;
+import app.education.callback.OnlineMovieClickListener1;
+import app.education.callback.OnlineMovieClickListener2;
+import app.education.callback.OnlineMovieClickListener3;
+import app.education.callback.OnlineMovieClickListener4;
+import app.education.callback.OnlineMovieClickListener5;
+import app.education.callback.OnlineMovieClickListener6;
 
 import com.dueeeke.videoplayer.player.VideoView;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -43,7 +43,7 @@ public class EducationOnlineMovieActivity_ViewBinding extends BaseActivity_ViewB
         View view = Utils.findRequiredView(source, R.id.viewTrial, "field 'viewTrial' and method 'onViewClicked'");
         target.viewTrial = Utils.castView(view, R.id.viewTrial, "field 'viewTrial'", LinearLayout.class);
         view2131297419 = view;
-        view.setOnClickListener(new MovieTrialClickListener(this, target));
+        view.setOnClickListener(new OnlineMovieClickListener1(this, target));
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.textTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
         target.textDescrip = Utils.findRequiredViewAsType(source, R.id.textDescrip, "field 'textDescrip'", TextView.class);
@@ -55,23 +55,23 @@ public class EducationOnlineMovieActivity_ViewBinding extends BaseActivity_ViewB
         view = Utils.findRequiredView(source, R.id.imgCollect, "field 'imgCollect' and method 'onViewClicked'");
         target.imgCollect = Utils.castView(view, R.id.imgCollect, "field 'imgCollect'", ImageView.class);
         view2131296371 = view;
-        view.setOnClickListener(new MovieCollectClickListener(this, target));
+        view.setOnClickListener(new OnlineMovieClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.btnBuy, "field 'btnBuy' and method 'onViewClicked'");
         target.btnBuy = Utils.castView(view, R.id.btnBuy, "field 'btnBuy'", Button.class);
         view2131296368 = view;
-        view.setOnClickListener(new MovieBuyClickListener(this, target));
+        view.setOnClickListener(new OnlineMovieClickListener3(this, target));
         target.viewComment = Utils.findRequiredViewAsType(source, R.id.viewComment, "field 'viewComment'", RelativeLayout.class);
         target.textInput = Utils.findRequiredViewAsType(source, R.id.textInput, "field 'textInput'", EditText.class);
         target.imgShadow = Utils.findRequiredViewAsType(source, R.id.imgShadow, "field 'imgShadow'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rlLeft, "method 'onViewClicked'");
         view2131296543 = view;
-        view.setOnClickListener(new MovieBackClickListener(this, target));
+        view.setOnClickListener(new OnlineMovieClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.btnSend, "method 'onViewClicked'");
         view2131297116 = view;
-        view.setOnClickListener(new MovieSendClickListener(this, target));
+        view.setOnClickListener(new OnlineMovieClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.closeTrial, "method 'onViewClicked'");
         view2131296725 = view;
-        view.setOnClickListener(new MovieTrialCloseClickListener(this, target));
+        view.setOnClickListener(new OnlineMovieClickListener6(this, target));
     }
 
     @Override

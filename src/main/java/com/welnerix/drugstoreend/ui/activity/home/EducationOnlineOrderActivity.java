@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 
 import app.network.ApiClient;
 import app.dialog.DialogUtils;
-import app.shop.common.util.helper.ImageLoader;
-import app.shop.common.util.helper.ToastHelper;
+import app.util.ImageLoader2;
+import app.util.ToastUtil;
 import app.education.callback.OnlinePayHandler;
 import app.education.callback.OnlinePayChannelListener;
 import app.education.callback.OrderInfoCallback;
@@ -74,7 +74,7 @@ public class EducationOnlineOrderActivity extends BaseActivity {
         textOriginPrice.setText("￥" + orderDetail.falsePrice);
         textPriceComfirm.setText("￥" + orderDetail.price);
         textPriceFinal.setText("￥" + orderDetail.price);
-        ImageLoader.load(this, orderDetail.image, 2131230984, imgIcon);
+        ImageLoader2.load(this, orderDetail.image, 2131230984, imgIcon);
         textInregralDescri.setText("可使用" + orderDetail.use + "积分抵扣" + orderDetail.deduction + "元");
 
         useIntegral = true;
@@ -98,9 +98,9 @@ public class EducationOnlineOrderActivity extends BaseActivity {
                     if (errCode == 0) {
                         queryPaymentStatus();
                     } else if (-2 == errCode) {
-                        ToastHelper.show(EducationOnlineOrderActivity.this, "用户取消支付", false);
+                        ToastUtil.show(EducationOnlineOrderActivity.this, "用户取消支付", false);
                     } else {
-                        ToastHelper.show(EducationOnlineOrderActivity.this, "支付失败", false);
+                        ToastUtil.show(EducationOnlineOrderActivity.this, "支付失败", false);
                     }
                     break;
                 default:

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import butterknife.ButterKnife;
 
 import app.contract.InformationView;
-import app.shop.core.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.presenter.InformationListPresenter;
 
 import com.welnerix.drugstoreend.base.AppManager;

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import app.adapter.BasePagerAdapter;
 import app.contract.InformationView;
-import app.shop.core.common.util.ScreenUtils;
-import app.shop.core.common.util.ToastUtil;
+import app.util.ScreenUtils;
+import app.util.ToastUtil;
 import education.switchmap.InitPageRunnable;
 import app.shop.core.ui.activity.information.SwitchPageChangeListener;
 import app.shop.core.ui.page.InformationPage;

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.shop.core.common.util.ClipboardCopier;
-import app.shop.core.common.util.DateUtils;
-import app.shop.core.common.util.SaveUtils;
-import app.shop.core.common.util.ToastUtil;
+import app.util.ClipboardCopier;
+import app.util.DateUtils;
+import app.util.SaveUtils;
+import app.util.ToastUtil;
 import app.network.ApiClient;
 import app.order.callback.BTBTransferCallback;
 import app.order.callback.BTBTransferCountdownTimerTask;

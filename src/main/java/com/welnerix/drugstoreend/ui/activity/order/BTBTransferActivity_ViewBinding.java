@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import app.shop.core.ui.activity.order.BTBTransferAccountClickListener;
-import app.shop.core.ui.activity.order.BTBTransferBankNumClickListener;
-import app.shop.core.ui.activity.order.BTBTransferBankSubNameClickListener;
-import app.shop.core.ui.activity.order.BTBTransferPayeeClickListener;
-import app.shop.core.ui.activity.order.BTBTransferSaveClickListener;
+import app.order.callback.BTBTransferClickListener2;
+import app.order.callback.BTBTransferClickListener4;
+import app.order.callback.BTBTransferClickListener3;
+import app.order.callback.BTBTransferClickListener1;
+import app.order.callback.BTBTransferClickListener5;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
 
@@ -41,19 +41,19 @@ public class BTBTransferActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.textBankNum = Utils.findRequiredViewAsType(source, 2131297064, "field 'textBankNum'", TextView.class);
     view = Utils.findRequiredView(source, 2131297079, "method 'onViewClicked'");
     payeeView = view;
-    view.setOnClickListener(new BTBTransferPayeeClickListener(this, target));
+    view.setOnClickListener(new BTBTransferClickListener1(this, target));
     view = Utils.findRequiredView(source, 2131297076, "method 'onViewClicked'");
     accountView = view;
-    view.setOnClickListener(new BTBTransferAccountClickListener(this, target));
+    view.setOnClickListener(new BTBTransferClickListener2(this, target));
     view = Utils.findRequiredView(source, 2131297078, "method 'onViewClicked'");
     subBankView = view;
-    view.setOnClickListener(new BTBTransferBankSubNameClickListener(this, target));
+    view.setOnClickListener(new BTBTransferClickListener3(this, target));
     view = Utils.findRequiredView(source, 2131297077, "method 'onViewClicked'");
     bankNumView = view;
-    view.setOnClickListener(new BTBTransferBankNumClickListener(this, target));
+    view.setOnClickListener(new BTBTransferClickListener4(this, target));
     view = Utils.findRequiredView(source, 2131297115, "method 'onViewClicked'");
     saveView = view;
-    view.setOnClickListener(new BTBTransferSaveClickListener(this, target));
+    view.setOnClickListener(new BTBTransferClickListener5(this, target));
   }
 
   @Override

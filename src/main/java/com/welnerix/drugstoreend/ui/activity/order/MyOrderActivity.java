@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import app.adapter.BasePagerAdapter;
-import app.shop.core.common.util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.order.callback.MyOrderPageChangeListener;
 import app.order.callback.MyOrderPageInitRunnable;
 import app.shop.core.ui.page.OrderPage;

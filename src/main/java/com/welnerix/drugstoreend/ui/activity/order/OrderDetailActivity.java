@@ -23,25 +23,24 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.tool.toast.ToastUtil;
-import common.shop.app.adapter.OrderGoodsAdapter;
-import common.shop.app.http.HttpHelper;
+import app.adapter.GoodsAdapter;
+import app.network.ApiClient;
 import app.contract.OrderDetailView;
-import common.shop.app.support.view.OrderOperateView;
-import common.shop.app.support.view.OrderPayView;
-import common.shop.app.support.util.ClipboardHelper;
-import common.shop.app.support.util.DateUtil;
-import common.shop.app.support.util.ResultToast;
-import common.shop.app.support.util.ScreenUtil;
-import common.shop.app.support.util.ImageLoadUtil;
-import common.shop.app.ui.activity.order.QrCodeCallback;
-import common.shop.app.ui.activity.order.DeliveryTimerRunnable;
-import common.shop.app.ui.activity.order.PaymentTimerRunnable;
-import common.shop.app.ui.activity.order.OrderGoodsItemClickListener;
-import common.shop.app.ui.activity.order.PayResultHandler;
-import common.shop.app.ui.presenter.PayPresenter;
+import app.contract.ProfileEditView;
+import app.contract.PaymentView;
+import app.util.ClipboardCopier;
+import app.util.DateUtils;
+import app.util.ToastUtil;
+import app.util.ScreenUtils;
+import app.util.ImageLoader2;
+import app.order.callback.OrderDetailQrCodeCallback;
+import app.order.callback.OrderDetailCancelCountdownRunnable;
+import app.order.callback.OrderDetailPaymentCountdownRunnable;
+import app.order.callback.OrderDetailGoodsItemClickListener;
+import app.order.callback.OrderDetailPayHandler;
+import app.presenter.WechatPayPresenter;
 import app.presenter.OrderDetailPresenter;
-import common.shop.app.ui.presenter.OrderOperatePresenter;
+import app.presenter.OrderOperationPresenter;
 
 import com.lzy.okgo.model.HttpParams;
 import com.welnerix.drugstoreend.R;
@@ -59,7 +58,7 @@ import java.util.List;
 /**
  * 订单详情界面
  */
-public class OrderDetailActivity extends BaseActivity implements LoadingView.OnRetryListener, OrderDetailView, OrderOperateView, OrderPayView {
+public class OrderDetailActivity extends BaseActivity implements LoadingView.OnRetryListener, OrderDetailView, ProfileEditView, PaymentView {
     @BindView(R.id.ll_return)
     public LinearLayout llReturn;
     @BindView(R.id.tv_return_type)
@@ -135,10 +134,10 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
     public String orderId;
     public OrderDetailPresenter orderDataLoader;
-    public OrderOperatePresenter operationHandler;
-    public PayPresenter paymentManager;
+    public OrderOperationPresenter operationHandler;
+    public WechatPayPresenter paymentManager;
     public boolean isModify = false;
-    public OrderGoodsAdapter orderGoodsAdapter;
+    public GoodsAdapter orderGoodsAdapter;
     public String deliveryCompanyName;
     public OrderDeatilBroadCastReceiver payResultReceiver;
     public String entry;
@@ -149,7 +148,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     public int imageIndex = 0;
 
     @SuppressLint("HandlerLeak")
-    public Handler mHandler = new PayResultHandler(this);
+    public Handler mHandler = new OrderDetailPayHandler(this);
 
     //供外部回调更新二维码图片
     public static Bitmap setBitmap(OrderDetailActivity activity, Bitmap bitmap) {
@@ -176,8 +175,8 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
         rvOrderGoods.setFocusable(false);
 
         orderDataLoader = new OrderDetailPresenter(this);
-        operationHandler = new OrderOperatePresenter(this);
-        paymentManager = new PayPresenter(this);
+        operationHandler = new OrderOperationPresenter(this);
+        paymentManager = new WechatPayPresenter(this);
 
         //设置沉浸式状态栏
         setImmersionBarView(rlTopTitle);
@@ -286,7 +285,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                 break;
             //复制订单号
             case R.id.tv_copy:
-                new ClipboardHelper(this, tvOrderCode).copy();
+                new ClipboardCopier(this, tvOrderCode).copy();
                 break;
             //查看物流
             case R.id.tv_logistics:
@@ -336,13 +335,13 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
     public final void startDeliveryTimer(long deliveredTime) {
         handler = new Handler();
-        DeliveryTimerRunnable countdownRunnable = new DeliveryTimerRunnable(this, deliveredTime);
+        OrderDetailCancelCountdownRunnable countdownRunnable = new OrderDetailCancelCountdownRunnable(this, deliveredTime);
         handler.postDelayed(countdownRunnable, 100);
     }
 
     public final void startPaymentTimer(long expirationTime) {
         handler = new Handler();
-        PaymentTimerRunnable cancelRunnable = new PaymentTimerRunnable(this, expirationTime);
+        OrderDetailPaymentCountdownRunnable cancelRunnable = new OrderDetailPaymentCountdownRunnable(this, expirationTime);
         handler.postDelayed(cancelRunnable, 100);
     }
 
@@ -363,7 +362,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
     @Override
     public void showMessage2(String message) {
-        ResultToast.showToast(this, "订单支付信息查询失败~", false);
+        ToastUtil.showToast(this, "订单支付信息查询失败~", false);
     }
 
     @Override
@@ -372,14 +371,14 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
     @Override
     public void setPhoneField(String s) {
-        ResultToast.showToast(this, "确认收货成功~", true);
+        ToastUtil.showToast(this, "确认收货成功~", true);
         isModify = true;
         initData();
     }
 
     @Override
     public void setAddressField(String orderId) {
-        ResultToast.showToast(this, "取消订单成功~", true);
+        ToastUtil.showToast(this, "取消订单成功~", true);
         isModify = true;
         Bundle bundle = new Bundle();
         bundle.putString("orderId", orderId);
@@ -397,7 +396,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
     @Override
     public void showStatus(String message, Boolean isSuccess) {
-        ResultToast.showToast(this, message, isSuccess);
+        ToastUtil.showToast(this, message, isSuccess);
     }
 
     @Override
@@ -601,7 +600,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
             String imageUrl2 = data.getVoucher2();
             String imageUrl3 = data.getVoucher3();
 
-            int rightImageWidth = (int) (ScreenUtil.getScreenWidth(this) * .25);
+            int rightImageWidth = (int) (ScreenUtils.getScreenWidth(this) * .25);
 
             //重新加载时清空旧的凭证图片
             imageList.clear();
@@ -617,7 +616,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                     params1.width = rightImageWidth;
                     params1.height = rightImageWidth;
                     ivVoucher1.setLayoutParams(params1);
-                    ImageLoadUtil.load(this, imageUrl1, R.drawable.default_error, R.drawable.default_error, ivVoucher1);
+                    ImageLoader2.load(this, imageUrl1, R.drawable.default_error, R.drawable.default_error, ivVoucher1);
                 } else {
                     ivVoucher1.setVisibility(View.GONE);
                 }
@@ -629,7 +628,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                     params2.width = rightImageWidth;
                     params2.height = rightImageWidth;
                     ivVoucher2.setLayoutParams(params2);
-                    ImageLoadUtil.load(this, imageUrl2, R.drawable.default_error, R.drawable.default_error, ivVoucher2);
+                    ImageLoader2.load(this, imageUrl2, R.drawable.default_error, R.drawable.default_error, ivVoucher2);
                 } else {
                     ivVoucher2.setVisibility(View.GONE);
                 }
@@ -641,7 +640,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                     params3.width = rightImageWidth;
                     params3.height = rightImageWidth;
                     ivVoucher3.setLayoutParams(params3);
-                    ImageLoadUtil.load(this, imageUrl3, R.drawable.default_error, R.drawable.default_error, ivVoucher3);
+                    ImageLoader2.load(this, imageUrl3, R.drawable.default_error, R.drawable.default_error, ivVoucher3);
                 } else {
                     ivVoucher3.setVisibility(View.GONE);
                 }
@@ -673,20 +672,20 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
             if (!TextUtils.isEmpty(foundTime)) {
                 //显示转换后的时间格式
-                String formatFoundTime = DateUtil.format(foundTime);
+                String formatFoundTime = DateUtils.format(foundTime);
                 tvFoundTime.setText(formatFoundTime);
             }
             if (!TextUtils.isEmpty(dealTime)) {
                 //显示转换后的时间格式
-                String formatDealTime = DateUtil.format(dealTime);
+                String formatDealTime = DateUtils.format(dealTime);
                 tvDealTime.setText(formatDealTime);
             }
             List orderGoodsList = data.getProduct();
 
             if (null != orderGoodsList && orderGoodsList.size() > 0) {
-                orderGoodsAdapter = new OrderGoodsAdapter(this, orderGoodsList);
+                orderGoodsAdapter = new GoodsAdapter(this, orderGoodsList);
                 rvOrderGoods.setAdapter(orderGoodsAdapter);
-                rvOrderGoods.setOnItemClickListener(new OrderGoodsItemClickListener(this, orderGoodsList));
+                rvOrderGoods.setOnItemClickListener(new OrderDetailGoodsItemClickListener(this, orderGoodsList));
             }
         } else {
             loadingView.showState(LoadingView.State.empty);
@@ -697,7 +696,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
         HttpParams params = new HttpParams();
         params.put("orderId", orderId, new boolean[0]);
 
-        HttpHelper.postWithParams("http://203.0.113.10/yshShop/mcenter/shopApp/order/qrCode", params, new QrCodeCallback(this));
+        ApiClient.postWithParams("http://203.0.113.10/yshShop/mcenter/shopApp/order/qrCode", params, new OrderDetailQrCodeCallback(this));
     }
 
     @Override
@@ -775,11 +774,11 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                     Bundle bundle = intent.getExtras();
                     int code = bundle.getInt("errcode");
                     if (code == 0) {
-                        ResultToast.showToast(OrderDetailActivity.this, "支付成功", true);
+                        ToastUtil.showToast(OrderDetailActivity.this, "支付成功", true);
                         OrderDetailActivity.this.initData();
                         OrderDetailActivity.this.isModify = true;
                     } else if (-1 != code) {
-                        ResultToast.showToast(OrderDetailActivity.this, "支付失败", false);
+                        ToastUtil.showToast(OrderDetailActivity.this, "支付失败", false);
                     }
                     break;
             }

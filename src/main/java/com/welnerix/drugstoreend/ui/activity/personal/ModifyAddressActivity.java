@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.contract.AddressView;
-import app.store.client.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.dialog.city.CityDialog;
 import app.personal.listener.ModifyAddressRegionCallback;
 import app.personal.listener.ModifyAddressSwitchListener;

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import app.adapter.CollectionAdapter;
 import app.contract.CollectionView;
-import app.store.client.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.personal.listener.MyCollectionItemClickListener;
 import app.presenter.CollectionPresenter;
 

@@ -25,9 +25,9 @@ import app.adapter.PhotoAdapter2;
 import app.adapter.QualifiedInfoAdapter;
 import app.contract.QualificationView;
 import app.dialog.DialogUtils;
-import app.core.main.common.util.ImageLoader2;
-import app.core.main.common.util.PathUtil;
-import app.core.main.common.util.ToastUtil;
+import app.util.ImageLoader2;
+import app.util.UriUtils;
+import app.util.ToastUtil;
 import app.personal.listener.QualifiedAuthItemClickListener;
 import app.personal.listener.QualifiedAuthSelectCallback;
 import app.personal.listener.QualifiedAuthTypeCallback;
@@ -303,13 +303,13 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
                 requestPermission(strings, 3);
                 break;
             case 160:
-                String picPath = PathUtil.getPath(this, data.getData());
+                String picPath = UriUtils.getPath(this, data.getData());
                 photoList.get(selectedPosition).setSourcePath(picPath);
                 photoAdapter.notifyDataSetChanged();
                 break;
             case 161:
                 sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", photoUri));
-                picPath = PathUtil.getPath(this, photoUri);
+                picPath = UriUtils.getPath(this, photoUri);
                 photoList.get(selectedPosition).setSourcePath(picPath);
                 photoAdapter.notifyDataSetChanged();
                 break;

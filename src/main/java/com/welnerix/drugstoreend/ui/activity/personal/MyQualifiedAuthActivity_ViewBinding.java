@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import app.core.main.ui.activity.personal.QualifiedAuthBackClickListener;
-import app.core.main.ui.activity.personal.QualifiedAuthCertificateClickListener;
-import app.core.main.ui.activity.personal.QualifiedAuthSubmitClickListener;
+import app.personal.listener.QualifiedAuthClickListener3;
+import app.personal.listener.QualifiedAuthClickListener1;
+import app.personal.listener.QualifiedAuthClickListener2;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
@@ -45,7 +45,7 @@ public class MyQualifiedAuthActivity_ViewBinding extends BaseActivity_ViewBindin
     View view = Utils.findRequiredView(source, R.id.rl_certificate_only, "field 'rlCertificateOnly' and method 'onViewClicked'");
     target.rlCertificateOnly = Utils.castView(view, R.id.rl_certificate_only, "field 'rlCertificateOnly'", RelativeLayout.class);
     rlCertificateOnlyView = view;
-    view.setOnClickListener(new QualifiedAuthCertificateClickListener(this, target));
+    view.setOnClickListener(new QualifiedAuthClickListener1(this, target));
     target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tv_type_name, "field 'tvTypeName'", TextView.class);
     target.ivArrows = Utils.findRequiredViewAsType(source, R.id.iv_arrows, "field 'ivArrows'", ImageView.class);
     target.rvQualifiedList = Utils.findRequiredViewAsType(source, R.id.rv_qualified_list, "field 'rvQualifiedList'", SquareGridView.class);
@@ -57,10 +57,10 @@ public class MyQualifiedAuthActivity_ViewBinding extends BaseActivity_ViewBindin
     target.listTips = Utils.findRequiredViewAsType(source, R.id.list_tips, "field 'listTips'", SquareListView.class);
     view = Utils.findRequiredView(source, 2131297323, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new QualifiedAuthSubmitClickListener(this, target));
+    view.setOnClickListener(new QualifiedAuthClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new QualifiedAuthBackClickListener(this, target));
+    view.setOnClickListener(new QualifiedAuthClickListener3(this, target));
   }
 
   @Override

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import app.client.core.ui.activity.personal.ServiceCenterModifyOrderClickListener;
-import app.client.core.ui.activity.personal.ServiceCenterMyOrderClickListener;
-import app.client.core.ui.activity.personal.ServiceCenterPayClickListener;
-import app.client.core.ui.activity.personal.ServiceCenterReceiveClickListener;
+import app.personal.listener.ServiceCenterClickListener3;
+import app.personal.listener.ServiceCenterClickListener;
+import app.personal.listener.ServiceCenterClickListener2;
+import app.personal.listener.ServiceCenterClickListener4;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
 
@@ -34,16 +34,16 @@ public class ServiceCenterActivity_ViewBinding extends BaseActivity_ViewBinding 
     target.rlList = Utils.findRequiredViewAsType(source, 2131296893, "field 'rlList'", RecyclerView.class);
     view = Utils.findRequiredView(source, 2131296737, "method 'onViewClicked'");
     myOrderButton = view;
-    view.setOnClickListener(new ServiceCenterMyOrderClickListener(this, target));
+    view.setOnClickListener(new ServiceCenterClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296683, "method 'onViewClicked'");
     payButton = view;
-    view.setOnClickListener(new ServiceCenterPayClickListener(this, target));
+    view.setOnClickListener(new ServiceCenterClickListener2(this, target));
     view = Utils.findRequiredView(source, 2131296713, "method 'onViewClicked'");
     modifyOrderButton = view;
-    view.setOnClickListener(new ServiceCenterModifyOrderClickListener(this, target));
+    view.setOnClickListener(new ServiceCenterClickListener3(this, target));
     view = Utils.findRequiredView(source, 2131296684, "method 'onViewClicked'");
     receiveButton = view;
-    view.setOnClickListener(new ServiceCenterReceiveClickListener(this, target));
+    view.setOnClickListener(new ServiceCenterClickListener4(this, target));
   }
 
   @Override

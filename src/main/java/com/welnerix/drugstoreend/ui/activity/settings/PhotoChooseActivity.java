@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.adapter.PhotoGridAdapter;
-import app.client.core.support.util.AlbumHelper;
-import app.client.core.support.util.UriPathUtils;
+import app.util.AlbumHelper;
+import app.util.UriUtils;
 import app.settings.listener.PhotoChooseItemListener;
 
 import com.welnerix.drugstoreend.R;
@@ -175,7 +175,7 @@ public class PhotoChooseActivity extends BaseActivity {
             switch (requestCode) {
 
                 case 2:
-                    String path = UriPathUtils.getPath(this, photoUri);
+                    String path = UriUtils.getPath(this, photoUri);
                     // A capture is ignored once maxCount photos are already chosen; with maxCount
                     // 3 and 3 selected, the new photo is dropped.
                     if (selectedMap.size() < maxCount) {

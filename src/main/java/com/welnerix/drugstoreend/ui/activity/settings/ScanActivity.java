@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import app.client.core.support.util.ToastUtil;
+import app.util.ToastUtil;
 import app.settings.listener.ScanResultCallback;
 import c.q.a.a.d_2;
 

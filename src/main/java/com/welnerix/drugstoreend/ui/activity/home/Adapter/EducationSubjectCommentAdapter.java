@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.lib.app.data.util.DateUtils;
-import core.lib.app.data.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader2;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.EducationCommentListBean;
