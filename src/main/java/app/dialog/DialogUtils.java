@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welnerix.drugstoreend.ui.bean.PayDialogBean;
-import com.umeng.R;
+import com.welnerix.drugstoreend.R;
 
 import app.prefs.UserPrefs;
 import app.util.ScreenUtils;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.umeng.R;
+import com.welnerix.drugstoreend.R;
 
 public class LoadingDialog extends Dialog {
     public TextView titleView;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welnerix.drugstoreend.base.MyDialogFragment;
 import com.welnerix.drugstoreend.other.customView.NumberProgressBar;
-import com.umeng.R;
+import com.welnerix.drugstoreend.R;
 
 import java.util.List;
 

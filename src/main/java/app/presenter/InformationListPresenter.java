@@ -5,7 +5,6 @@ import android.content.Context;
 import app.contract.InformationApi;
 import app.contract.InformationView;
 import app.contract.MarkerViewA;
-import app.data.net.InformationApiImpl;
 
 import com.welnerix.drugstoreend.ui.bean.InformationData;
 import com.welnerix.drugstoreend.ui.bean.InformationListBean;
@@ -25,7 +24,7 @@ public class InformationListPresenter implements MarkerViewA {
 
     public InformationListPresenter(InformationView view) {
         this.view = view;
-        model = new InformationApiImpl();
+        model = new app.data.net.InformationApi();
     }
 
     public void loadInfoList() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kit.adapter.BaseRecyclerAdapter;
+import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import app.util.ScreenUtils;
 
 import com.welnerix.drugstoreend.R;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Bottom sheet that lists coupons and reports the tapped one to the caller, then closes.
  */
-public class CouponChooseDialog implements BaseRecyclerAdapter.OnItemClickListener {
+public class CouponChooseDialog implements MyRecyclerViewAdapter.OnItemClickListener {
     public final Context context;
     public TextView priceText;
     public RecyclerView recyclerView;

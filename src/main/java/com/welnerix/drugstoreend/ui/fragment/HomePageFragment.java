@@ -28,7 +28,7 @@ import app.ui.callbacks.HomeProductCallback;
 import app.ui.callbacks.NewsCountCallback;
 import app.util.ScreenUtils;
 
-import core.widget.base.OnItemClickListener;
+import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import app.util.ToastUtil;
 
 import com.jude.rollviewpager.RollPagerView;
@@ -56,7 +56,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomePageFragment extends BaseFragment implements LoadingView.OnRetryListener, OnItemClickListener.ItemClickListener, OnItemClickListener.ChildClickListener, NestedScrollView.OnScrollChangeListener {
+public class HomePageFragment extends BaseFragment implements LoadingView.OnRetryListener, MyRecyclerViewAdapter.OnItemClickListener, MyRecyclerViewAdapter.OnChildClickListener, NestedScrollView.OnScrollChangeListener {
 
 
     public int screenWidth;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
-import com.umeng.R;
+import com.welnerix.drugstoreend.R;
 
 public class BannerWebActivity_ViewBinding extends BaseActivity_ViewBinding {
   public BannerWebActivity target;

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
-import com.umeng.R;
+import com.welnerix.drugstoreend.R;
 
 public class InformationDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
   public InformationDetailActivity target;

@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 
 import app.network.ApiClient;
 import app.personal.listener.ServiceCenterLoadCallback;
-import app.widget.base.BaseItemAdapter;
 
 import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
@@ -23,7 +22,7 @@ import com.welnerix.drugstoreend.ui.dialog.ModifyOrderDialog;
 
 import java.util.List;
 
-public class ServiceCenterActivity extends BaseActivity implements BaseItemAdapter.OnItemClickListener {
+public class ServiceCenterActivity extends BaseActivity implements MyRecyclerViewAdapter.OnItemClickListener {
     public RecyclerView rlTitle;
     public RecyclerView rlList;
 

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.umeng.R;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Fills webView from the inflated view and clears it on unbind.
@@ -19,8 +19,6 @@ public class EducationSubjectIntroduceFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // The view id comes from com.umeng.R, not the app's R, so the layout must hold a WebView under
-    // that id.
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ui.base.OnItemClickListener;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.IntegralIncomeListBean;
@@ -34,7 +33,7 @@ public class MyIntegralIncomeAdapter extends MyRecyclerViewAdapter<IntegralIncom
     }
 
 
-    final class ItemViewHolder extends MyIntegralIncomeAdapter.ViewHolder implements OnItemClickListener.OnItemClickCallback {
+    final class ItemViewHolder extends MyIntegralIncomeAdapter.ViewHolder implements MyRecyclerViewAdapter.OnItemClickListener {
         public RecyclerView rlImageList;
         public TextView textNum;
         public TextView textSN;

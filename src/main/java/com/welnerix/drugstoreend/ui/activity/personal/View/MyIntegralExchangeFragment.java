@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.recycler.OnItemClickListener;
+import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyBaseFragment;
@@ -16,7 +16,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.MyIntegralActivity;
  * Exchange history list inside MyIntegralActivity; the host loads the data and this fragment only
  * displays it.
  */
-public class MyIntegralExchangeFragment extends MyBaseFragment implements OnItemClickListener.OnItemClickCallback {
+public class MyIntegralExchangeFragment extends MyBaseFragment implements MyRecyclerViewAdapter.OnItemClickListener {
 
     public RecyclerView ryContent;
 

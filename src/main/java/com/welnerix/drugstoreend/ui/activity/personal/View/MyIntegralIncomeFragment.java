@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.recycler.OnItemClickListener;
+import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyBaseFragment;
@@ -17,7 +17,7 @@ import com.welnerix.drugstoreend.ui.bean.IntegralIncomeListBean;
 /**
  * Income list inside MyIntegralActivity; both a row tap and an image tap open the related order.
  */
-public class MyIntegralIncomeFragment extends MyBaseFragment implements OnItemClickListener.OnItemClickCallback, MyIntegralIncomeAdapter.OnImageClickListener {
+public class MyIntegralIncomeFragment extends MyBaseFragment implements MyRecyclerViewAdapter.OnItemClickListener, MyIntegralIncomeAdapter.OnImageClickListener {
 
     public RecyclerView ryContent;
 
