@@ -19,7 +19,7 @@ import app.dialog.listener.DirectShoppingThirdButtonClickListener;
  * hold both this binding and the target.
  */
 public final class DirectShoppingDialog$Builder_ViewBinding implements Unbinder {
-    public DirectShoppingDialog$Builder target;
+    public DirectShoppingDialog.Builder target;
 
     public View minusButton;
     public View plusButton;
@@ -29,7 +29,7 @@ public final class DirectShoppingDialog$Builder_ViewBinding implements Unbinder 
      * Every lookup is required, so a layout that lacks any of these ids fails here rather than
      * later in onClick.
      */
-    public DirectShoppingDialog$Builder_ViewBinding(DirectShoppingDialog$Builder target, View source) {
+    public DirectShoppingDialog$Builder_ViewBinding(DirectShoppingDialog.Builder target, View source) {
         this.target = target;
 
         View view;
@@ -48,7 +48,7 @@ public final class DirectShoppingDialog$Builder_ViewBinding implements Unbinder 
 
     @Override
     public void unbind() {
-        DirectShoppingDialog$Builder target = this.target;
+        DirectShoppingDialog.Builder target = this.target;
         // unbind may run only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

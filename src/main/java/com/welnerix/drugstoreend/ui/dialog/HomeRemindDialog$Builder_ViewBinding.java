@@ -15,11 +15,11 @@ import app.dialog.listener.HomeRemindButtonListener;
  * Binds the title view and the confirm button for HomeRemindDialog$Builder.
  */
 public final class HomeRemindDialog$Builder_ViewBinding implements Unbinder {
-    public HomeRemindDialog$Builder target;
+    public HomeRemindDialog.Builder target;
 
     public View confirmButton;
 
-    public HomeRemindDialog$Builder_ViewBinding(HomeRemindDialog$Builder target, View source) {
+    public HomeRemindDialog$Builder_ViewBinding(HomeRemindDialog.Builder target, View source) {
         this.target = target;
 
         View view;
@@ -32,7 +32,7 @@ public final class HomeRemindDialog$Builder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        HomeRemindDialog$Builder target = this.target;
+        HomeRemindDialog.Builder target = this.target;
         // A second unbind throws instead of silently doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -15,11 +15,11 @@ import app.dialog.listener.ModifyOrderButtonListener;
  * to fill.
  */
 public final class ModifyOrderDialog$Builder_ViewBinding implements Unbinder {
-    public ModifyOrderDialog$Builder target;
+    public ModifyOrderDialog.Builder target;
 
     public View confirmButton;
 
-    public ModifyOrderDialog$Builder_ViewBinding(ModifyOrderDialog$Builder target, View source) {
+    public ModifyOrderDialog$Builder_ViewBinding(ModifyOrderDialog.Builder target, View source) {
         this.target = target;
 
         View view;

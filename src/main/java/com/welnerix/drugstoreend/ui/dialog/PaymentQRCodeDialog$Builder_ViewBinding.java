@@ -17,7 +17,7 @@ import app.dialog.listener.PaymentQRCodeSecondButtonListener;
  * Binds the price and code views and routes cancel and save to separate listener objects.
  */
 public final class PaymentQRCodeDialog$Builder_ViewBinding implements Unbinder {
-    public PaymentQRCodeDialog$Builder target;
+    public PaymentQRCodeDialog.Builder target;
 
     public View cancelButton;
     public View saveButton;
@@ -25,7 +25,7 @@ public final class PaymentQRCodeDialog$Builder_ViewBinding implements Unbinder {
     /**
      * All four lookups are required, so a missing id fails here.
      */
-    public PaymentQRCodeDialog$Builder_ViewBinding(PaymentQRCodeDialog$Builder target, View source) {
+    public PaymentQRCodeDialog$Builder_ViewBinding(PaymentQRCodeDialog.Builder target, View source) {
         this.target = target;
 
         View view;
@@ -41,7 +41,7 @@ public final class PaymentQRCodeDialog$Builder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        PaymentQRCodeDialog$Builder target = this.target;
+        PaymentQRCodeDialog.Builder target = this.target;
         // unbind is single-use, and a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

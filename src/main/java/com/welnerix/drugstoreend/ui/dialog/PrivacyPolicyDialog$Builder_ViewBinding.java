@@ -16,7 +16,7 @@ import app.dialog.listener.PrivacyPolicySecondButtonListener;
  * Binds the content text and the agree and cancel buttons for PrivacyPolicyDialog$Builder.
  */
 public final class PrivacyPolicyDialog$Builder_ViewBinding implements Unbinder {
-    public PrivacyPolicyDialog$Builder target;
+    public PrivacyPolicyDialog.Builder target;
 
     public View cancelButton;
     public View agreeButton;
@@ -24,7 +24,7 @@ public final class PrivacyPolicyDialog$Builder_ViewBinding implements Unbinder {
     /**
      * The text is bound before the buttons. All lookups are required.
      */
-    public PrivacyPolicyDialog$Builder_ViewBinding(PrivacyPolicyDialog$Builder target, View source) {
+    public PrivacyPolicyDialog$Builder_ViewBinding(PrivacyPolicyDialog.Builder target, View source) {
         this.target = target;
 
         View view;
@@ -39,7 +39,7 @@ public final class PrivacyPolicyDialog$Builder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        PrivacyPolicyDialog$Builder target = this.target;
+        PrivacyPolicyDialog.Builder target = this.target;
         // A second unbind throws rather than proceeding.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

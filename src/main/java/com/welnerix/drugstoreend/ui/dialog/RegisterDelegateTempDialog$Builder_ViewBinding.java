@@ -14,11 +14,11 @@ import app.dialog.listener.RegisterTempButtonListener;
  * Binds the single dismiss image of RegisterDelegateTempDialog$Builder as its click target.
  */
 public final class RegisterDelegateTempDialog$Builder_ViewBinding implements Unbinder {
-    public RegisterDelegateTempDialog$Builder target;
+    public RegisterDelegateTempDialog.Builder target;
 
     public View dismissButton;
 
-    public RegisterDelegateTempDialog$Builder_ViewBinding(RegisterDelegateTempDialog$Builder target, View source) {
+    public RegisterDelegateTempDialog$Builder_ViewBinding(RegisterDelegateTempDialog.Builder target, View source) {
         this.target = target;
 
         View view;

@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 import com.welnerix.drugstoreend.R;
 
 public final class StorageListDialog$Builder_ViewBinding implements Unbinder {
-  public StorageListDialog$Builder target;
+  public StorageListDialog.Builder target;
 
-  public StorageListDialog$Builder_ViewBinding(StorageListDialog$Builder target, View source) {
+  public StorageListDialog$Builder_ViewBinding(StorageListDialog.Builder target, View source) {
     this.target = target;
 
     // Both fields must exist in the layout; findRequiredViewAsType throws if either id is missing
@@ -27,7 +27,7 @@ public final class StorageListDialog$Builder_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    StorageListDialog$Builder target = this.target;
+    StorageListDialog.Builder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -11,7 +11,7 @@ import app.dialog.listener.UnbindWXSecondButtonListener;
 import com.welnerix.drugstoreend.R;
 
 public final class UnbindWXDialog$Builder_ViewBinding implements Unbinder {
-  public UnbindWXDialog$Builder target;
+  public UnbindWXDialog.Builder target;
 
   public View confirmView;
 
@@ -21,7 +21,7 @@ public final class UnbindWXDialog$Builder_ViewBinding implements Unbinder {
    * Each button keeps both this binding and the target in its listener; unbind clears the
    * listeners so neither is held after unbinding.
    */
-  public UnbindWXDialog$Builder_ViewBinding(final UnbindWXDialog$Builder target, View source) {
+  public UnbindWXDialog$Builder_ViewBinding(final UnbindWXDialog.Builder target, View source) {
     this.target = target;
 
     View view;
@@ -38,7 +38,7 @@ public final class UnbindWXDialog$Builder_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    UnbindWXDialog$Builder target = this.target;
+    UnbindWXDialog.Builder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

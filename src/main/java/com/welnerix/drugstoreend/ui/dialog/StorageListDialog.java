@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ScreenUtils;
-import library.dialog.R;
+import com.welnerix.drugstoreend.R;
 
 import com.welnerix.drugstoreend.adapter.StorageListAdapter;
 import com.welnerix.drugstoreend.base.MyDialogFragment;
@@ -18,14 +18,16 @@ import java.util.List;
 /**
  *  存储列表弹框
  */
-public final class StorageListDialog$Builder
-        extends MyDialogFragment.Builder<HomeRemindDialog$Builder>
+public final class StorageListDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
     public RelativeLayout reLayout;
     public RecyclerView rlList;
 
-    public StorageListDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
         setContentView(2131492987);
         setAnimStyle(R.style.DialogAnimStyle);
@@ -36,7 +38,7 @@ public final class StorageListDialog$Builder
      * example 2 items give 160+65=225 dp, 5 give 200+65=265 dp, 10 give 300+65=365 dp. Null
      * storage_list throws here.
      */
-    public StorageListDialog$Builder setStorageList(List<String> storage_list) {
+    public Builder setStorageList(List<String> storage_list) {
         //设置弹框高度
         int dialog_height = storage_list.size() * 40;
         if(dialog_height <160)dialog_height =160;
@@ -56,4 +58,5 @@ public final class StorageListDialog$Builder
     public void onClick(View v) {
 
     }
+}
 }

@@ -20,8 +20,10 @@ import com.welnerix.drugstoreend.ui.bean.GoodsDetailBean;
 /**
  * @explain 直接加入购物车
  */
-public final class DirectShoppingDialog$Builder
-        extends MyDialogFragment.Builder<DirectShoppingDialog$Builder>
+public final class DirectShoppingDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
     public TextView textStock;
@@ -35,18 +37,18 @@ public final class DirectShoppingDialog$Builder
      * The views are bound when the content view is set, so textStock and textNumber are only
      * non-null after this constructor runs.
      */
-    public DirectShoppingDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_direct_shopping);
         setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
     }
 
     // 隐藏指定弹框的软键盘
-    public static void hideKeyboardOf(DirectShoppingDialog$Builder builder) {
+    public static void hideKeyboardOf(Builder builder) {
         builder.hideKeyboard();
     }
 
-    public DirectShoppingDialog$Builder setListener(StringResultCallback listener) {
+    public Builder setListener(StringResultCallback listener) {
         this.listener = listener;
         return this;
     }
@@ -55,7 +57,7 @@ public final class DirectShoppingDialog$Builder
      * Call this after construction and before the user can tap a button. Every click path reads
      * product, so a null product fails there.
      */
-    public DirectShoppingDialog$Builder setProduct(GoodsDetailBean.GoodsDetailProduct product) {
+    public Builder setProduct(GoodsDetailBean.GoodsDetailProduct product) {
         this.product = product;
         textStock.setText("（库存 " + product.stockNum + "件）");
         // The edit box starts at the minimum order quantity, which is expected to pass
@@ -162,4 +164,5 @@ public final class DirectShoppingDialog$Builder
 
         imm.hideSoftInputFromWindow(textNumber.getWindowToken(), 0);
     }
+}
 }

@@ -10,21 +10,24 @@ import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyDialogFragment;
 
 /**
- * Centered dialog that closes on its bound click, with no other action.
+ * Centered dialog with no fields. Any bound click closes it, and outside touches do not.
  */
-public final class RegisterDelegateTempDialog$Builder
-        extends MyDialogFragment.Builder<RegisterDelegateTempDialog$Builder>
+public final class ModifyOrderDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
-    public RegisterDelegateTempDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
-        setContentView(R.layout.dialog_register_delegate_temp);
+        setContentView(R.layout.dialog_modify_order);
         setAnimStyle(BaseDialog.AnimStyle.CENTER);
+        setCanceledOnTouchOutside(false);
     }
 
     @Override
     public void onClick(View v) {
         dismiss();
     }
-
+}
 }

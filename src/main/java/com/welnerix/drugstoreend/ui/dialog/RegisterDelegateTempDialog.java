@@ -10,21 +10,24 @@ import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.MyDialogFragment;
 
 /**
- * Centered dialog with no fields. Any bound click closes it, and outside touches do not.
+ * Centered dialog that closes on its bound click, with no other action.
  */
-public final class ModifyOrderDialog$Builder
-        extends MyDialogFragment.Builder<ModifyOrderDialog$Builder>
+public final class RegisterDelegateTempDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
-    public ModifyOrderDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
-        setContentView(R.layout.dialog_modify_order);
+        setContentView(R.layout.dialog_register_delegate_temp);
         setAnimStyle(BaseDialog.AnimStyle.CENTER);
-        setCanceledOnTouchOutside(false);
     }
 
     @Override
     public void onClick(View v) {
         dismiss();
     }
+
+}
 }

@@ -13,13 +13,15 @@ import com.welnerix.drugstoreend.base.MyDialogFragment;
 /**
  * Centered reminder dialog that only a button can close, because outside touches are ignored.
  */
-public final class HomeRemindDialog$Builder
-        extends MyDialogFragment.Builder<HomeRemindDialog$Builder>
+public final class HomeRemindDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
     public TextView textTitle;
 
-    public HomeRemindDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_home_remind);
         setAnimStyle(BaseDialog.AnimStyle.CENTER);
@@ -29,7 +31,7 @@ public final class HomeRemindDialog$Builder
     /**
      * textTitle is bound during construction, so this can be called right after the constructor.
      */
-    public HomeRemindDialog$Builder setTitleText(CharSequence text) {
+    public Builder setTitleText(CharSequence text) {
         textTitle.setText(text);
         return this;
     }
@@ -38,4 +40,5 @@ public final class HomeRemindDialog$Builder
     public void onClick(View v) {
         dismiss();
     }
+}
 }

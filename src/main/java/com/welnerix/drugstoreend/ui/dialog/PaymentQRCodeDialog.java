@@ -17,8 +17,10 @@ import com.welnerix.drugstoreend.base.MyDialogFragment;
 /**
  * @explain 支付二维码
  */
-public final class PaymentQRCodeDialog$Builder
-        extends MyDialogFragment.Builder<PaymentQRCodeDialog$Builder>
+public final class PaymentQRCodeDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
     public BitmapCallback listener;
@@ -29,7 +31,7 @@ public final class PaymentQRCodeDialog$Builder
     /**
      * Outside touches are ignored, so the dialog closes only through save or cancel.
      */
-    public PaymentQRCodeDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_payment_qrcode);
         setAnimStyle(BaseDialog.AnimStyle.CENTER);
@@ -39,7 +41,7 @@ public final class PaymentQRCodeDialog$Builder
     /**
      * textPrice and imgCode must already be bound, which holds after the constructor.
      */
-    public PaymentQRCodeDialog$Builder setPaymentInfo(CharSequence price, String url) {
+    public Builder setPaymentInfo(CharSequence price, String url) {
         textPrice.setText(price);
 
         // 加载二维码
@@ -62,8 +64,9 @@ public final class PaymentQRCodeDialog$Builder
         dismiss();
     }
 
-    public PaymentQRCodeDialog$Builder setListener(BitmapCallback listener) {
+    public Builder setListener(BitmapCallback listener) {
         this.listener = listener;
         return this;
     }
+}
 }

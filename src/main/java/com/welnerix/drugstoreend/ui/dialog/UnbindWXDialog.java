@@ -12,21 +12,23 @@ import com.welnerix.drugstoreend.base.MyDialogFragment;
 /**
  *  解绑微信弹框
  */
-public final class UnbindWXDialog$Builder
-        extends MyDialogFragment.Builder<UnbindWXDialog$Builder>
+public final class UnbindWXDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
     public ActionCallback callback;
 
-    public UnbindWXDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
         setContentView(2131492988);
-        setAnimStyle(library.dialog.R.style.DialogAnimStyle);
+        setAnimStyle(R.style.DialogAnimStyle);
         // Touching outside does not close this dialog, so only the two buttons can dismiss it.
         setCanceledOnTouchOutside(false);
     }
 
-    public UnbindWXDialog$Builder setCallback(ActionCallback callback) {
+    public Builder setCallback(ActionCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -47,4 +49,5 @@ public final class UnbindWXDialog$Builder
                 break;
         }
     }
+}
 }

@@ -21,8 +21,10 @@ import com.welnerix.drugstoreend.base.MyDialogFragment;
 /**
  * @explain 隐私协议 弹框
  */
-public final class PrivacyPolicyDialog$Builder
-        extends MyDialogFragment.Builder<PrivacyPolicyDialog$Builder>
+public final class PrivacyPolicyDialog {
+
+public static final class Builder
+        extends MyDialogFragment.Builder<Builder>
         implements View.OnClickListener {
 
     /**
@@ -31,7 +33,7 @@ public final class PrivacyPolicyDialog$Builder
     public TextView textContent;
     public PrivacyDecisionCallback listener;
 
-    public PrivacyPolicyDialog$Builder(FragmentActivity activity) {
+    public Builder(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_privacy_policy);
         setAnimStyle(BaseDialog.AnimStyle.CENTER);
@@ -39,19 +41,19 @@ public final class PrivacyPolicyDialog$Builder
     }
 
     // 获取指定弹框的 Activity 与 Resources
-    public static FragmentActivity privacyLinkActivity(PrivacyPolicyDialog$Builder builder) {
+    public static FragmentActivity getActivityOf(Builder builder) {
         return builder.getActivity();
     }
 
-    public static Resources privacyLinkResources(PrivacyPolicyDialog$Builder builder) {
+    public static Resources getResourcesOf(Builder builder) {
         return builder.getResources();
     }
 
-    public static FragmentActivity agreementLinkActivity(PrivacyPolicyDialog$Builder builder) {
+    public static FragmentActivity getActivityFrom(Builder builder) {
         return builder.getActivity();
     }
 
-    public static Resources agreementLinkResources(PrivacyPolicyDialog$Builder builder) {
+    public static Resources getResourcesFrom(Builder builder) {
         return builder.getResources();
     }
 
@@ -59,7 +61,7 @@ public final class PrivacyPolicyDialog$Builder
      * Call this after construction, since textContent is needed. It builds two clickable ranges in
      * the notice text.
      */
-    public PrivacyPolicyDialog$Builder setupContent() {
+    public Builder setupContent() {
         // ClickableSpan 通过函数的调用而响应,即设置setMovementMethod(),否则不会响应
         // linkMovementMethod实际上实现了对触屏事件的处理，这样我们就可以在android中使用超链接效果.
 
@@ -113,8 +115,9 @@ public final class PrivacyPolicyDialog$Builder
         dismiss();
     }
 
-    public PrivacyPolicyDialog$Builder setListener(PrivacyDecisionCallback listener) {
+    public Builder setListener(PrivacyDecisionCallback listener) {
         this.listener = listener;
         return this;
     }
+}
 }
