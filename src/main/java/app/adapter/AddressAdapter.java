@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.presenter.AddressPresenter;
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.AddressData;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Address list rows show the consignee, the full address, the default badge and the audit state.
  * Row actions go to the presenter.
  */
-public class AddressAdapter extends b_2<AddressData> {
+public class AddressAdapter extends CommonAdapter<AddressData> {
     public  Activity activity;
     public  AddressPresenter callback;
 
@@ -30,19 +30,19 @@ public class AddressAdapter extends b_2<AddressData> {
     }
 
     public static Context getContext(AddressAdapter adapter) {
-        return adapter.e;
+        return adapter.mContext;
     }
 
     @Override
-    public void a(c_2 holder, AddressData item, int position) {
-        TextView name = holder.a(R.id.tv_consignee_name);
-        TextView phone = holder.a(R.id.tv_consignee_phone);
-        TextView isDefault = holder.a(R.id.tv_default);
-        TextView addressName = holder.a(R.id.tv_address);
-        TextView setDefault = holder.a(R.id.tv_address_default);
-        View vLineVertical = holder.a(R.id.v_line_vertical);
-        LinearLayout item_info = holder.a(R.id.ll_item_info);
-        TextView tv_address_flag = holder.a(R.id.tv_address_flag);
+    public void convert(ViewHolder holder, AddressData item, int position) {
+        TextView name = holder.getView(R.id.tv_consignee_name);
+        TextView phone = holder.getView(R.id.tv_consignee_phone);
+        TextView isDefault = holder.getView(R.id.tv_default);
+        TextView addressName = holder.getView(R.id.tv_address);
+        TextView setDefault = holder.getView(R.id.tv_address_default);
+        View vLineVertical = holder.getView(R.id.v_line_vertical);
+        LinearLayout item_info = holder.getView(R.id.ll_item_info);
+        TextView tv_address_flag = holder.getView(R.id.tv_address_flag);
         String addressId = item.getAddrId();
         String userName = item.getAddrUser();
         String tel = item.getAddrTel();
@@ -79,7 +79,7 @@ public class AddressAdapter extends b_2<AddressData> {
             //审核状态1审核通过，2审核中，3驳回
             switch (auditStatus) {
                 case "3":
-                    tv_address_flag.setTextColor(e.getResources().getColor(R.color.item_delete_text));
+                    tv_address_flag.setTextColor(mContext.getResources().getColor(R.color.item_delete_text));
                     tv_address_flag.setText("审核驳回");
                     // A rejected address shows the action, but the flag stays false, so a click
                     // opens editing.
@@ -87,13 +87,13 @@ public class AddressAdapter extends b_2<AddressData> {
                     vLineVertical.setVisibility(View.VISIBLE);
                     break;
                 case "2":
-                    tv_address_flag.setTextColor(e.getResources().getColor(R.color.auditStatus));
+                    tv_address_flag.setTextColor(mContext.getResources().getColor(R.color.auditStatus));
                     tv_address_flag.setText("审核中");
                     setDefault.setVisibility(View.GONE);
                     vLineVertical.setVisibility(View.GONE);
                     break;
                 case "1":
-                    tv_address_flag.setTextColor(e.getResources().getColor(R.color.item_default_text));
+                    tv_address_flag.setTextColor(mContext.getResources().getColor(R.color.item_default_text));
                     tv_address_flag.setText("审核通过");
 
                     //是否默认地址(1是)

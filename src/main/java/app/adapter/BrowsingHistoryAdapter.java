@@ -10,8 +10,8 @@ import app.presenter.BrowsingHistoryPresenter;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.BrowsingHistoryBean;
@@ -19,7 +19,7 @@ import com.welnerix.drugstoreend.ui.bean.BrowsingHistoryBean;
 import java.util.List;
 
 /** 浏览记录适配器 */
-public class BrowsingHistoryAdapter extends b_2<BrowsingHistoryBean.ContentData> {
+public class BrowsingHistoryAdapter extends CommonAdapter<BrowsingHistoryBean.ContentData> {
     public BrowsingHistoryPresenter listener;
     public int imageSize;
 
@@ -39,14 +39,14 @@ public class BrowsingHistoryAdapter extends b_2<BrowsingHistoryBean.ContentData>
     }
 
     @Override
-    public void a(c_2 holder, BrowsingHistoryBean.ContentData t, int position) {
+    public void convert(ViewHolder holder, BrowsingHistoryBean.ContentData t, int position) {
 
-        ImageView ivm = holder.a(R.id.iv_mc);
-        TextView ivGoodsName = holder.a(R.id.iv_goods_name);
-        TextView goodsFormat = holder.a(R.id.goods_format);
-        TextView goodsMan = holder.a(R.id.goods_man);
-        TextView ivGoodsPrice = holder.a(R.id.iv_goods_price);
-        TextView addCart = holder.a(R.id.add_cart);
+        ImageView ivm = holder.getView(R.id.iv_mc);
+        TextView ivGoodsName = holder.getView(R.id.iv_goods_name);
+        TextView goodsFormat = holder.getView(R.id.goods_format);
+        TextView goodsMan = holder.getView(R.id.goods_man);
+        TextView ivGoodsPrice = holder.getView(R.id.iv_goods_price);
+        TextView addCart = holder.getView(R.id.add_cart);
         //设置宽高
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivm.getLayoutParams();
         params.width = imageSize;
@@ -65,7 +65,7 @@ public class BrowsingHistoryAdapter extends b_2<BrowsingHistoryBean.ContentData>
         goodsMan.setText(goodsManStr);
         // A null price is concatenated as the text "null", not zero.
         ivGoodsPrice.setText("￥" + ivGoodsMan);
-        ImageLoader2.loadImage(e, ivmUrl, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
+        ImageLoader2.loadImage(mContext, ivmUrl, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
         // A new listener per bind captures this row's goods id, so recycled rows never act on a
         // stale item.
         addCart.setOnClickListener(new StringClickListener(this,goodsId));

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.ClassifyBean;
@@ -14,7 +14,7 @@ import com.welnerix.drugstoreend.ui.bean.ClassifyBean;
 import java.util.List;
 
 /** 分类适配器 */
-public class ClassifyAdapter extends b_2<ClassifyBean.ClassifyData> {
+public class ClassifyAdapter extends CommonAdapter<ClassifyBean.ClassifyData> {
     public Context context;
     /**
      * Defaults to 0, so the first row is highlighted until a selection is set.
@@ -31,10 +31,10 @@ public class ClassifyAdapter extends b_2<ClassifyBean.ClassifyData> {
     }
 
     @Override
-    public void a(c_2 holder, ClassifyBean.ClassifyData t, int position) {
-        LinearLayout ll = (LinearLayout) holder.a(R.id.ll_left);
-        View viewRight = holder.a(R.id.view_right);
-        TextView leftType = (TextView) holder.a(R.id.tv_recommend_left);
+    public void convert(ViewHolder holder, ClassifyBean.ClassifyData t, int position) {
+        LinearLayout ll = (LinearLayout) holder.getView(R.id.ll_left);
+        View viewRight = holder.getView(R.id.view_right);
+        TextView leftType = (TextView) holder.getView(R.id.tv_recommend_left);
         leftType.setText(t.getCategoryName());
         // Both branches set every styled property, so recycled views never keep another row's
         // highlight.

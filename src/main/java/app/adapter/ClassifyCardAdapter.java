@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.util.ImageLoader2;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.ClassifyBean;
@@ -15,7 +15,7 @@ import com.welnerix.drugstoreend.ui.bean.ClassifyBean;
 import java.util.List;
 
 /** 分类底下适配器 */
-public class ClassifyCardAdapter extends b_2<ClassifyBean.ClassifyData> {
+public class ClassifyCardAdapter extends CommonAdapter<ClassifyBean.ClassifyData> {
 
 
 
@@ -25,10 +25,10 @@ public class ClassifyCardAdapter extends b_2<ClassifyBean.ClassifyData> {
     }
 
     @Override
-    public void a(c_2 holder, ClassifyBean.ClassifyData t, int position) {
-        TextView categoryName = holder.a(R.id.category_name);
+    public void convert(ViewHolder holder, ClassifyBean.ClassifyData t, int position) {
+        TextView categoryName = holder.getView(R.id.category_name);
         categoryName.setText(t.getCategoryName());
-        ImageView categoryPic=holder.a(R.id.category_pic);
-        ImageLoader2.loadIcon(e,t.image,R.drawable.global_placeholder,categoryPic);
+        ImageView categoryPic=holder.getView(R.id.category_pic);
+        ImageLoader2.loadIcon(mContext,t.image,R.drawable.global_placeholder,categoryPic);
     }
 }

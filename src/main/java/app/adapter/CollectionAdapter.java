@@ -10,8 +10,8 @@ import app.contract.CollectionDataView;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.MyCollectionBean;
@@ -22,7 +22,7 @@ import java.util.List;
  * Collection list; select and add-to-cart taps are forwarded to actionListener with the item's
  * goodsId.
  */
-public class CollectionAdapter extends b_2<MyCollectionBean.CollcetionData> {
+public class CollectionAdapter extends CommonAdapter<MyCollectionBean.CollcetionData> {
 
     public int imageSize;
     public Boolean editMode;
@@ -48,14 +48,14 @@ public class CollectionAdapter extends b_2<MyCollectionBean.CollcetionData> {
     }
 
     @Override
-    public void a(c_2 holder, MyCollectionBean.CollcetionData bean, int position) {
-        ImageView ivSelect = (ImageView) holder.a(R.id.ivSelect);
-        ImageView ivGoods = (ImageView) holder.a(R.id.ivGoods);
-        TextView tvName = (TextView) holder.a(R.id.tvGoodsName);
-        TextView tvFormat = (TextView) holder.a(R.id.tvGoodsFormat);
-        TextView tvFactory = (TextView) holder.a(R.id.tvGoodsFactory);
-        TextView tvPrice = (TextView) holder.a(R.id.tvGoodsPrice);
-        TextView tvAdd = (TextView) holder.a(R.id.tvAddCart);
+    public void convert(ViewHolder holder, MyCollectionBean.CollcetionData bean, int position) {
+        ImageView ivSelect = (ImageView) holder.getView(R.id.ivSelect);
+        ImageView ivGoods = (ImageView) holder.getView(R.id.ivGoods);
+        TextView tvName = (TextView) holder.getView(R.id.tvGoodsName);
+        TextView tvFormat = (TextView) holder.getView(R.id.tvGoodsFormat);
+        TextView tvFactory = (TextView) holder.getView(R.id.tvGoodsFactory);
+        TextView tvPrice = (TextView) holder.getView(R.id.tvGoodsPrice);
+        TextView tvAdd = (TextView) holder.getView(R.id.tvAddCart);
         // ivGoods must be a direct child of a LinearLayout for this cast to succeed.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivGoods.getLayoutParams();
         layoutParams.height = layoutParams.width = imageSize;
@@ -71,7 +71,7 @@ public class CollectionAdapter extends b_2<MyCollectionBean.CollcetionData> {
         tvFormat.setText(format);
         tvFactory.setText(factory);
         tvPrice.setText("￥" + price);
-        ImageLoader2.loadImage(e, image,
+        ImageLoader2.loadImage(mContext, image,
                 R.drawable.error_code, R.drawable.error_code, ivGoods);
         // getEdit() and getSelected() return Boolean, so a null value would throw on unboxing
         // here.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.SearchBean;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Manufacturer filter list that highlights one selected row.
  */
-public class FactoryAdapter extends b_2<SearchBean.FactoryData> {
+public class FactoryAdapter extends CommonAdapter<SearchBean.FactoryData> {
     /**
      * Defaults to 0, so the first row starts out highlighted.
      */
@@ -29,16 +29,16 @@ public class FactoryAdapter extends b_2<SearchBean.FactoryData> {
     }
 
     @Override
-    public void a(c_2 holder, SearchBean.FactoryData item, int position) {
-        LinearLayout container = holder.a(R.id.ll_container);
-        TextView factory = holder.a(R.id.tv_factory);
+    public void convert(ViewHolder holder, SearchBean.FactoryData item, int position) {
+        LinearLayout container = holder.getView(R.id.ll_container);
+        TextView factory = holder.getView(R.id.tv_factory);
         factory.setText(item.getFactory());
         if (getSelectedPosition() == position) {
             container.setBackgroundResource(R.drawable.factory_bk_seleted);
-            factory.setTextColor(e.getResources().getColor(R.color.item_delete_text));
+            factory.setTextColor(mContext.getResources().getColor(R.color.item_delete_text));
         } else {
             container.setBackgroundResource(R.drawable.factory_bk);
-            factory.setTextColor(e.getResources().getColor(R.color.main_color));
+            factory.setTextColor(mContext.getResources().getColor(R.color.main_color));
         }
     }
 

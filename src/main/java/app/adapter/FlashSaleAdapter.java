@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.FlashSaleData;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Flash-sale grid tiles showing image, name and two-decimal price per unit.
  */
-public class FlashSaleAdapter extends b_2<FlashSaleData> {
+public class FlashSaleAdapter extends CommonAdapter<FlashSaleData> {
     public int imageSize;
 
 
@@ -30,12 +30,12 @@ public class FlashSaleAdapter extends b_2<FlashSaleData> {
     }
 
     @Override
-    public void a(c_2 holder, FlashSaleData t, int position) {
+    public void convert(ViewHolder holder, FlashSaleData t, int position) {
 
-        ImageView ivm = holder.a(R.id.thumbnail);
-        ImageView ivTypeRemind = holder.a(R.id.iv_type_remind);
-        TextView ivGoodsName = holder.a(R.id.iv_goods_name);
-        TextView ivGoodsPrice = holder.a(R.id.price_view);
+        ImageView ivm = holder.getView(R.id.thumbnail);
+        ImageView ivTypeRemind = holder.getView(R.id.iv_type_remind);
+        TextView ivGoodsName = holder.getView(R.id.iv_goods_name);
+        TextView ivGoodsPrice = holder.getView(R.id.price_view);
 //        设置宽高
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ivm.getLayoutParams();
         params.width = imageSize;
@@ -51,6 +51,6 @@ public class FlashSaleAdapter extends b_2<FlashSaleData> {
         // Formats to two decimals, e.g. 9.5 gives "￥9.50/盒"; a null price prints "null" and a null
         // unit prints "null".
         ivGoodsPrice.setText("￥" + String.format("%.2f", priceDouble) + "/"+unit);
-        ImageLoader2.loadImage(e, ivImg, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
+        ImageLoader2.loadImage(mContext, ivImg, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
     }
 }

@@ -10,8 +10,8 @@ import app.contract.QuantityCallback;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.FlashSaleData;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Flash-sale list rows; the add button reports the goods id to a QuantityCallback.
  */
-public class FlashSaleGoodsAdapter extends b_2<FlashSaleData> {
+public class FlashSaleGoodsAdapter extends CommonAdapter<FlashSaleData> {
     public int imageSize;
     public QuantityCallback presenter;
 
@@ -33,14 +33,14 @@ public class FlashSaleGoodsAdapter extends b_2<FlashSaleData> {
     }
 
     @Override
-    public void a(c_2 holder, FlashSaleData t, int position) {
+    public void convert(ViewHolder holder, FlashSaleData t, int position) {
 
-        ImageView flashSaleImage = holder.a(R.id.iv_mc);
-        TextView ivGoodsName = holder.a(R.id.iv_goods_name);
-        TextView flashSaleFormat = holder.a(R.id.goods_format);
-        TextView flashSaleFactory = holder.a(R.id.goods_man);
-        TextView ivGoodsPrice = holder.a(R.id.iv_goods_price);
-        TextView addCart = holder.a(R.id.add_cart);
+        ImageView flashSaleImage = holder.getView(R.id.iv_mc);
+        TextView ivGoodsName = holder.getView(R.id.iv_goods_name);
+        TextView flashSaleFormat = holder.getView(R.id.goods_format);
+        TextView flashSaleFactory = holder.getView(R.id.goods_man);
+        TextView ivGoodsPrice = holder.getView(R.id.iv_goods_price);
+        TextView addCart = holder.getView(R.id.add_cart);
         //设置宽高
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) flashSaleImage.getLayoutParams();
         params.width = imageSize;
@@ -59,7 +59,7 @@ public class FlashSaleGoodsAdapter extends b_2<FlashSaleData> {
         flashSaleFactory.setText(goodsManStr);
         // The price is not formatted; a null price shows as "null".
         ivGoodsPrice.setText("￥" + ivGoodsMan);
-        ImageLoader2.loadImage(e, ivmUrl, R.mipmap.goods_info, R.mipmap.goods_info, flashSaleImage);//商品图片
+        ImageLoader2.loadImage(mContext, ivmUrl, R.mipmap.goods_info, R.mipmap.goods_info, flashSaleImage);//商品图片
         // A new listener per bind captures this row's goods id for recycled rows.
         addCart.setOnClickListener(new FlashSaleClickListener(this,goodsId));
     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import app.contract.QuantityCallback;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
 
 import java.util.List;
 
-public class GoodsAdapter2 extends b_2<GoodsInfoBean> {
+public class GoodsAdapter2 extends CommonAdapter<GoodsInfoBean> {
     public QuantityCallback listener;
     public int imageSize;
 
@@ -27,13 +27,13 @@ public class GoodsAdapter2 extends b_2<GoodsInfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, GoodsInfoBean item, int position) {
-        ImageView graph = holder.a(R.id.item_iv1);
-        TextView name = holder.a(R.id.item_tv1);
-        TextView format = holder.a(R.id.item_tv2);
-        TextView factory = holder.a(R.id.item_tv3);
-        TextView price = holder.a(R.id.item_tv4);
-        ImageView add = holder.a(R.id.item_iv2);
+    public void convert(ViewHolder holder, GoodsInfoBean item, int position) {
+        ImageView graph = holder.getView(R.id.item_iv1);
+        TextView name = holder.getView(R.id.item_tv1);
+        TextView format = holder.getView(R.id.item_tv2);
+        TextView factory = holder.getView(R.id.item_tv3);
+        TextView price = holder.getView(R.id.item_tv4);
+        ImageView add = holder.getView(R.id.item_iv2);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) graph.getLayoutParams();
         layoutParams.width = imageSize;
         // Height keeps a 10:7 ratio to the width. A width of 518 px gives a height of 362 px.
@@ -51,7 +51,7 @@ public class GoodsAdapter2 extends b_2<GoodsInfoBean> {
         // The boxed price is concatenated as it is, so it shows with Double's own text, e.g. 12.5,
         // not with fixed decimals.
         price.setText("￥" + goodsPrice);
-        ImageLoader2.loadImage(e, imageUrl, R.drawable.placeholder, R.drawable.placeholder, graph);
+        ImageLoader2.loadImage(mContext, imageUrl, R.drawable.placeholder, R.drawable.placeholder, graph);
         // A new listener is made on each bind, so a recycled view always reports the id of the row
         // it now shows.
         add.setOnClickListener(new GoodsIdClickListener(this, goodsId));

@@ -9,8 +9,8 @@ import app.contract.QuantityCallback;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds goods rows whose add button reports through a QuantityCallback; the image is a square
  * sized once per adapter from screen width.
  */
-public class GoodsAdapter3 extends b_2<GoodsInfoBean> {
+public class GoodsAdapter3 extends CommonAdapter<GoodsInfoBean> {
 
     public QuantityCallback listener;
     public int imageSize;
@@ -35,13 +35,13 @@ public class GoodsAdapter3 extends b_2<GoodsInfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, GoodsInfoBean bean, int position) {
-        ImageView ivGoods = (ImageView) holder.a(R.id.ivGoods);
-        TextView tvName = (TextView) holder.a(R.id.tvGoodsName);
-        TextView tvFormat = (TextView) holder.a(R.id.tvGoodsFormat);
-        TextView tvFactory = (TextView) holder.a(R.id.tvGoodsFactory);
-        TextView tvPrice = (TextView) holder.a(R.id.tvGoodsPrice);
-        TextView tvAdd = (TextView) holder.a(R.id.tvAddCart);
+    public void convert(ViewHolder holder, GoodsInfoBean bean, int position) {
+        ImageView ivGoods = (ImageView) holder.getView(R.id.ivGoods);
+        TextView tvName = (TextView) holder.getView(R.id.tvGoodsName);
+        TextView tvFormat = (TextView) holder.getView(R.id.tvGoodsFormat);
+        TextView tvFactory = (TextView) holder.getView(R.id.tvGoodsFactory);
+        TextView tvPrice = (TextView) holder.getView(R.id.tvGoodsPrice);
+        TextView tvAdd = (TextView) holder.getView(R.id.tvAddCart);
         // The cast requires ivGoods to sit directly in a LinearLayout in this row layout; another
         // parent type throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivGoods.getLayoutParams();
@@ -58,7 +58,7 @@ public class GoodsAdapter3 extends b_2<GoodsInfoBean> {
         tvFactory.setText(factory);
         // A null price is concatenated as the text "null", not left blank.
         tvPrice.setText("￥" + supplyPrice);
-        ImageLoader2.loadImage(e, image,
+        ImageLoader2.loadImage(mContext, image,
                 R.drawable.error_code, R.drawable.error_code, ivGoods);
         // A new listener is set on every bind, so a recycled row never keeps the previous item's
         // goodsId.

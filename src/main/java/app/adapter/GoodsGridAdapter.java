@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Goods grid with a select action on each item.
  */
-public class GoodsGridAdapter extends b_2<GoodsInfoBean> {
+public class GoodsGridAdapter extends CommonAdapter<GoodsInfoBean> {
     public OnGoodsSelectedListener listener;
     public int imageSize;
 
@@ -37,13 +37,13 @@ public class GoodsGridAdapter extends b_2<GoodsInfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, GoodsInfoBean item, int position) {
-        ImageView photo = holder.a(R.id.iv_goods_image);
-        TextView name = holder.a(R.id.item_tv1);
-        TextView format = holder.a(R.id.item_tv2);
-        TextView factory = holder.a(R.id.item_tv3);
-        TextView unit_and_price = holder.a(R.id.item_tv4);
-        TextView select = holder.a(R.id.tv_select);
+    public void convert(ViewHolder holder, GoodsInfoBean item, int position) {
+        ImageView photo = holder.getView(R.id.iv_goods_image);
+        TextView name = holder.getView(R.id.item_tv1);
+        TextView format = holder.getView(R.id.item_tv2);
+        TextView factory = holder.getView(R.id.item_tv3);
+        TextView unit_and_price = holder.getView(R.id.item_tv4);
+        TextView select = holder.getView(R.id.tv_select);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) photo.getLayoutParams();
         layoutParams.width = imageSize;
         layoutParams.height = imageSize;
@@ -67,7 +67,7 @@ public class GoodsGridAdapter extends b_2<GoodsInfoBean> {
             select.setVisibility(View.VISIBLE);
         }
 
-        ImageLoader2.loadImage(e, imageUrl, R.drawable.placeholder, R.drawable.placeholder, photo);
+        ImageLoader2.loadImage(mContext, imageUrl, R.drawable.placeholder, R.drawable.placeholder, photo);
         // The listener is attached even when the action is invisible. An invisible view gets no
         // clicks.
         select.setOnClickListener(new GoodsSelectListener(this, item));

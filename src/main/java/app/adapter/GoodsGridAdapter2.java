@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Goods grid tiles; the type-remind badge is always hidden.
  */
-public class GoodsGridAdapter2 extends b_2<GoodsInfoBean> {
+public class GoodsGridAdapter2 extends CommonAdapter<GoodsInfoBean> {
 
     public int imageSize;
 
@@ -32,12 +32,12 @@ public class GoodsGridAdapter2 extends b_2<GoodsInfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, GoodsInfoBean t, int position) {
+    public void convert(ViewHolder holder, GoodsInfoBean t, int position) {
 
-        ImageView ivm = holder.a(R.id.thumbnail);
-        ImageView ivTypeRemind = holder.a(R.id.iv_type_remind);
-        TextView ivGoodsName = holder.a(R.id.iv_goods_name);
-        TextView ivGoodsPrice = holder.a(R.id.price_view);
+        ImageView ivm = holder.getView(R.id.thumbnail);
+        ImageView ivTypeRemind = holder.getView(R.id.iv_type_remind);
+        TextView ivGoodsName = holder.getView(R.id.iv_goods_name);
+        TextView ivGoodsPrice = holder.getView(R.id.price_view);
 //        设置宽高
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ivm.getLayoutParams();
         params.width = imageSize;
@@ -53,6 +53,6 @@ public class GoodsGridAdapter2 extends b_2<GoodsInfoBean> {
         // The price is not formatted, e.g. "￥9.5/盒"; null values print "null".
         ivGoodsPrice.setText("￥" + priceDouble + ("/" + unit));
         ivTypeRemind.setVisibility(View.GONE);
-        ImageLoader2.loadImage(e, ivImg, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
+        ImageLoader2.loadImage(mContext, ivImg, R.mipmap.goods_info, R.mipmap.goods_info, ivm);//商品图片
     }
 }

@@ -11,8 +11,8 @@ import app.contract.CountCallback;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Binds goods rows for a CountCallback; the add button is hidden for items whose direct flag is 1.
  */
-public class GoodsInfoAdapter extends b_2<GoodsInfoBean> {
+public class GoodsInfoAdapter extends CommonAdapter<GoodsInfoBean> {
     public CountCallback presenter;
     public int imageSize;
     public Context appContext;
@@ -36,14 +36,14 @@ public class GoodsInfoAdapter extends b_2<GoodsInfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, GoodsInfoBean t, int position) {
+    public void convert(ViewHolder holder, GoodsInfoBean t, int position) {
 
-        ImageView ivm = holder.a(R.id.iv_mc);
-        TextView ivGoodsName = holder.a(R.id.iv_goods_name);
-        TextView goodsFormat = holder.a(R.id.goods_format);
-        TextView goodsMan = holder.a(R.id.goods_man);
-        TextView ivGoodsPrice = holder.a(R.id.iv_goods_price);
-        TextView addCart = holder.a(R.id.add_cart);
+        ImageView ivm = holder.getView(R.id.iv_mc);
+        TextView ivGoodsName = holder.getView(R.id.iv_goods_name);
+        TextView goodsFormat = holder.getView(R.id.goods_format);
+        TextView goodsMan = holder.getView(R.id.goods_man);
+        TextView ivGoodsPrice = holder.getView(R.id.iv_goods_price);
+        TextView addCart = holder.getView(R.id.add_cart);
         //设置宽高
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivm.getLayoutParams();
         params.width = imageSize;

@@ -11,8 +11,8 @@ import app.util.DateUtils;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.InformationData;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Binds information rows with a square cover image and an update time that is hidden when absent.
  */
-public class InformationAdapter extends b_2<InformationData> {
+public class InformationAdapter extends CommonAdapter<InformationData> {
 
     public int imageSize;
 
@@ -33,10 +33,10 @@ public class InformationAdapter extends b_2<InformationData> {
     }
 
     @Override
-    public void a(c_2 holder, InformationData data, int position) {
-        ImageView ivCover = (ImageView) holder.a(R.id.ivCover);
-        TextView tvTitle = (TextView) holder.a(R.id.tvTitle);
-        TextView tvTime = (TextView) holder.a(R.id.tvTime);
+    public void convert(ViewHolder holder, InformationData data, int position) {
+        ImageView ivCover = (ImageView) holder.getView(R.id.ivCover);
+        TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
         // The cover image's parent must be a RelativeLayout, or this cast throws.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivCover.getLayoutParams();
         layoutParams.height = layoutParams.width = imageSize;
@@ -44,7 +44,7 @@ public class InformationAdapter extends b_2<InformationData> {
         String url = data.getInfoImg();
         String infoTitle = data.getInfoTitle();
         String time = data.getUpdateTime();
-        ImageLoader2.loadImage(e, url,
+        ImageLoader2.loadImage(mContext, url,
                 R.drawable.error_code, R.drawable.error_code, ivCover);
         tvTitle.setText(infoTitle);
         // Visibility is set on both branches because rows are recycled and may hold a hidden time

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Binds one goods thumbnail in the horizontal strip inside an order card.
  */
-public class OrderGoodsAdapter extends c.u.a.a.b_2<MyOrderBean.OrderGoodsData> {
+public class OrderGoodsAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<MyOrderBean.OrderGoodsData> {
 
     public int itemSize;
 
@@ -26,8 +26,8 @@ public class OrderGoodsAdapter extends c.u.a.a.b_2<MyOrderBean.OrderGoodsData> {
     }
 
     @Override
-    public void a(c.u.a.a.a.c_2 holder, MyOrderBean.OrderGoodsData item, int position) {
-        ImageView goodsIcon = holder.a(R.id.goodsIcon);
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MyOrderBean.OrderGoodsData item, int position) {
+        ImageView goodsIcon = holder.getView(R.id.goodsIcon);
         String imageUrl = item.getGoodsImg();
         // Cast assumes the icon's parent in the item layout is a LinearLayout; another parent type
         // throws here.
@@ -36,7 +36,7 @@ public class OrderGoodsAdapter extends c.u.a.a.b_2<MyOrderBean.OrderGoodsData> {
         lp.height = itemSize;
         goodsIcon.setLayoutParams(lp);
         // The same default drawable serves as both placeholder and error image.
-        ImageLoader2.loadImage(e, imageUrl,
+        ImageLoader2.loadImage(mContext, imageUrl,
                 R.drawable.image_default, R.drawable.image_default, goodsIcon);
     }
 }

@@ -11,7 +11,7 @@ import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 /**
  * Opens the order detail screen when any goods thumbnail in the order's strip is tapped.
  */
-public class OrderItemClickListener implements c.u.a.a.e_2.a_2 {
+public class OrderItemClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     public final OrderListAdapter owner;
     public final String orderId;
 
@@ -21,7 +21,7 @@ public class OrderItemClickListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public void a(View v, RecyclerView.ViewHolder holder, int position) {
+    public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
         Intent intent = new Intent(OrderListAdapter.getOrderContext(owner), OrderDetailActivity.class);
         Bundle bundle = new Bundle();
         // The detail screen reads the order id from the "orderId" extra, so this key must match
@@ -32,7 +32,7 @@ public class OrderItemClickListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public boolean b(View v, RecyclerView.ViewHolder holder, int position) {
+    public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
         // Returning false leaves long presses unconsumed.
         return false;
     }

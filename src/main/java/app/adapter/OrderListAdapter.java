@@ -25,7 +25,7 @@ import java.util.Map;
  * Binds one order card: order number, goods strip, total and the action row that matches the order
  * or return state.
  */
-public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
+public class OrderListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<MyOrderBean.OrderListData> {
     public OrderListAdapter.OnOrderClickListener listener;
 
     /**
@@ -45,15 +45,15 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
      * reach it.
      */
     public static Context getOrderContext(OrderListAdapter owner) {
-        return owner.e;
+        return owner.mContext;
     }
 
     public static Context getPayContext(OrderListAdapter owner) {
-        return owner.e;
+        return owner.mContext;
     }
 
     public static Context getReturnContext(OrderListAdapter owner) {
-        return owner.e;
+        return owner.mContext;
     }
 
     public static TextFieldView getPresenter(OrderListAdapter owner) {
@@ -61,11 +61,11 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
     }
 
     public static Context getDetailContext(OrderListAdapter owner) {
-        return owner.e;
+        return owner.mContext;
     }
 
     public static Context getDetailStartContext(OrderListAdapter owner) {
-        return owner.e;
+        return owner.mContext;
     }
 
     public static OrderListAdapter.OnOrderClickListener getListener(OrderListAdapter owner) {
@@ -77,35 +77,35 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
      * the last state.
      */
     @Override
-    public void a(c.u.a.a.a.c_2 holder, MyOrderBean.OrderListData item, int position) {
-        TextView orderNumView = holder.a(R.id.orderNum);
-        TextView crackOrderNumView = holder.a(R.id.crackOrderNum);
-        RecyclerView recyclerView = holder.a(R.id.recyclerView);
-        TextView goodsCountView = holder.a(R.id.goodsCount);
-        TextView orderPriceView = holder.a(R.id.orderPrice);
-        RelativeLayout waitForPaymentLayout = holder.a(R.id.waitForPaymentLayout);
-        TextView payRemarkView = holder.a(R.id.payRemark);
-        TextView payNowBtn = holder.a(R.id.payNowBtn);
-        TextView detailBtnPay = holder.a(R.id.detailBtnPay);
-        RelativeLayout deliveryLayout = holder.a(R.id.deliveryLayout);
-        TextView deliveryRemarkView = holder.a(R.id.deliveryRemark);
-        TextView confirmDeliveryBtn = holder.a(R.id.confirmDeliveryBtn);
-        TextView logisticsBtn = holder.a(R.id.logisticsBtn);
-        RelativeLayout reviewLayout = holder.a(R.id.reviewLayout);
-        TextView reviewRemarkView = holder.a(R.id.reviewRemark);
-        TextView deliveryTrackBtn = holder.a(R.id.deliveryTrackBtn);
-        TextView cancelOrderBtn = holder.a(R.id.cancelOrderBtn);
-        TextView confirmBtn = holder.a(R.id.confirmBtn);
-        RelativeLayout returnLayout = holder.a(R.id.returnLayout);
-        TextView returnRemarkView = holder.a(R.id.returnRemark);
-        TextView detailBtnReturn = holder.a(R.id.detailBtnReturn);
-        TextView applyRefundBtn = holder.a(R.id.applyRefundBtn);
-        RelativeLayout finishLayout = holder.a(R.id.finishLayout);
-        TextView finishRemarkView = holder.a(R.id.finishRemark);
-        TextView reviewBtn = holder.a(R.id.reviewBtn);
-        TextView rejectBtn = holder.a(R.id.rejectBtn);
-        TextView detailBtnFinish = holder.a(R.id.detailBtnFinish);
-        RelativeLayout takeDeliveryLayout = holder.a(R.id.takeDeliveryLayout);
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MyOrderBean.OrderListData item, int position) {
+        TextView orderNumView = holder.getView(R.id.orderNum);
+        TextView crackOrderNumView = holder.getView(R.id.crackOrderNum);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
+        TextView goodsCountView = holder.getView(R.id.goodsCount);
+        TextView orderPriceView = holder.getView(R.id.orderPrice);
+        RelativeLayout waitForPaymentLayout = holder.getView(R.id.waitForPaymentLayout);
+        TextView payRemarkView = holder.getView(R.id.payRemark);
+        TextView payNowBtn = holder.getView(R.id.payNowBtn);
+        TextView detailBtnPay = holder.getView(R.id.detailBtnPay);
+        RelativeLayout deliveryLayout = holder.getView(R.id.deliveryLayout);
+        TextView deliveryRemarkView = holder.getView(R.id.deliveryRemark);
+        TextView confirmDeliveryBtn = holder.getView(R.id.confirmDeliveryBtn);
+        TextView logisticsBtn = holder.getView(R.id.logisticsBtn);
+        RelativeLayout reviewLayout = holder.getView(R.id.reviewLayout);
+        TextView reviewRemarkView = holder.getView(R.id.reviewRemark);
+        TextView deliveryTrackBtn = holder.getView(R.id.deliveryTrackBtn);
+        TextView cancelOrderBtn = holder.getView(R.id.cancelOrderBtn);
+        TextView confirmBtn = holder.getView(R.id.confirmBtn);
+        RelativeLayout returnLayout = holder.getView(R.id.returnLayout);
+        TextView returnRemarkView = holder.getView(R.id.returnRemark);
+        TextView detailBtnReturn = holder.getView(R.id.detailBtnReturn);
+        TextView applyRefundBtn = holder.getView(R.id.applyRefundBtn);
+        RelativeLayout finishLayout = holder.getView(R.id.finishLayout);
+        TextView finishRemarkView = holder.getView(R.id.finishRemark);
+        TextView reviewBtn = holder.getView(R.id.reviewBtn);
+        TextView rejectBtn = holder.getView(R.id.rejectBtn);
+        TextView detailBtnFinish = holder.getView(R.id.detailBtnFinish);
+        RelativeLayout takeDeliveryLayout = holder.getView(R.id.takeDeliveryLayout);
 
 
         List<MyOrderBean.OrderGoodsData> goodsList = item.getListData();
@@ -212,7 +212,7 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
                     finishLayout.setVisibility(View.GONE);
                     // The remark text is set before the visibility of the refund button because
                     // both change per return state.
-                    returnRemarkView.setText(e.getResources().getString(R.string.order_item_return_remark_1));
+                    returnRemarkView.setText(mContext.getResources().getString(R.string.order_item_return_remark_1));
                     applyRefundBtn.setVisibility(View.GONE);
                     detailBtnReturn.setVisibility(View.VISIBLE);
                     break;
@@ -223,7 +223,7 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
                     reviewLayout.setVisibility(View.GONE);
                     returnLayout.setVisibility(View.VISIBLE);
                     finishLayout.setVisibility(View.GONE);
-                    returnRemarkView.setText(e.getResources().getString(R.string.order_item_return_remark_2));
+                    returnRemarkView.setText(mContext.getResources().getString(R.string.order_item_return_remark_2));
                     // Only return state 2 offers the refund button.
                     applyRefundBtn.setVisibility(View.VISIBLE);
                     detailBtnReturn.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
                     reviewLayout.setVisibility(View.GONE);
                     returnLayout.setVisibility(View.VISIBLE);
                     finishLayout.setVisibility(View.GONE);
-                    returnRemarkView.setText(e.getResources().getString(R.string.order_item_return_remark_4));
+                    returnRemarkView.setText(mContext.getResources().getString(R.string.order_item_return_remark_4));
                     applyRefundBtn.setVisibility(View.GONE);
                     detailBtnReturn.setVisibility(View.VISIBLE);
                     break;
@@ -274,16 +274,16 @@ public class OrderListAdapter extends c.u.a.a.b_2<MyOrderBean.OrderListData> {
         } else {
             // The first bind at a position sets up the horizontal strip. Doing this again would
             // stack another divider decoration.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(e);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            DividerItemDecoration divider = new DividerItemDecoration(e, DividerItemDecoration.HORIZONTAL);
-            divider.setDrawable(ContextCompat.getDrawable(e, R.drawable.divider_dashed_padding));
+            DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL);
+            divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_dashed_padding));
             recyclerView.addItemDecoration(divider);
             // The goods list is passed as is, so later changes to that list show after
             // notifyDataSetChanged.
-            orderGoodsAdapter = new OrderGoodsAdapter(e, R.layout.item_order_image, goodsList);
+            orderGoodsAdapter = new OrderGoodsAdapter(mContext, R.layout.item_order_image, goodsList);
             recyclerView.setAdapter(orderGoodsAdapter);
             goodsAdapters.put(position, orderGoodsAdapter);
             orderGoodsAdapter.setOnItemClickListener(new OrderItemClickListener(this, orderId));

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds one order message row with its title, content and push time.
  */
-public class OrderMessageAdapter extends c.u.a.a.b_2<OrderMessageBean.ContentData> {
+public class OrderMessageAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<OrderMessageBean.ContentData> {
     public OrderMessageActivity activity;
 
     public OrderMessageAdapter(Context context, int layoutId, List<OrderMessageBean.ContentData> datas, OrderMessageActivity orderMessageActivity) {
@@ -25,11 +25,11 @@ public class OrderMessageAdapter extends c.u.a.a.b_2<OrderMessageBean.ContentDat
     }
 
     @Override
-    public void a(c.u.a.a.a.c_2 holder, OrderMessageBean.ContentData item, int position) {
-        TextView nameView = holder.a(R.id.messageNameView);
-        TextView contentView = holder.a(R.id.contentView);
-        TextView timeView = holder.a(R.id.timeView);
-        RelativeLayout redDotLayout = holder.a(R.id.redDotLayout);
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, OrderMessageBean.ContentData item, int position) {
+        TextView nameView = holder.getView(R.id.messageNameView);
+        TextView contentView = holder.getView(R.id.contentView);
+        TextView timeView = holder.getView(R.id.timeView);
+        RelativeLayout redDotLayout = holder.getView(R.id.redDotLayout);
 
         String content = item.getContent();
         String dateTimeString = item.getPushDate();

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.PhotoBean;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Photo picker grid. It shows the chosen photos followed by one trailing add tile, up to maxCount
  * photos.
  */
-public class PhotoAdapter extends b_2<PhotoBean> {
+public class PhotoAdapter extends CommonAdapter<PhotoBean> {
 
     public Integer maxCount;
     public Integer placeholderRes = R.drawable.add;
@@ -41,7 +41,7 @@ public class PhotoAdapter extends b_2<PhotoBean> {
     }
 
     public static List getItems(PhotoAdapter adapter) {
-        return adapter.g;
+        return adapter.mDatas;
     }
 
     public static ArrayList getSelectedPaths(PhotoAdapter adapter) {
@@ -49,7 +49,7 @@ public class PhotoAdapter extends b_2<PhotoBean> {
     }
 
     public void setItems(List<PhotoBean> datas) {
-        this.g = datas;
+        this.mDatas = datas;
     }
 
     public void setSelectedPaths(ArrayList<String> paths) {
@@ -57,9 +57,9 @@ public class PhotoAdapter extends b_2<PhotoBean> {
     }
 
     @Override
-    public void a(c_2 holder, PhotoBean item, int position) {
-        ImageView photo = holder.a(R.id.iv_photo);
-        ImageView delete = holder.a(R.id.iv_delete);
+    public void convert(ViewHolder holder, PhotoBean item, int position) {
+        ImageView photo = holder.getView(R.id.iv_photo);
+        ImageView delete = holder.getView(R.id.iv_delete);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) photo.getLayoutParams();
         layoutParams.width = imageSize;
         layoutParams.height = imageSize;
@@ -67,8 +67,8 @@ public class PhotoAdapter extends b_2<PhotoBean> {
 
         // The list holds the photos plus the trailing tile. Once it reaches maxCount+1 entries the
         // limit is met and the trailing tile is hidden. For example, maxCount 9 with 10 entries.
-        if (g.size() >= maxCount + 1) {
-            if (position == g.size() - 1) {
+        if (mDatas.size() >= maxCount + 1) {
+            if (position == mDatas.size() - 1) {
                 photo.setVisibility(View.GONE);
                 delete.setVisibility(View.INVISIBLE);
             } else {
@@ -77,7 +77,7 @@ public class PhotoAdapter extends b_2<PhotoBean> {
             }
         } else {
             photo.setVisibility(View.VISIBLE);
-            if (position == g.size() - 1) {
+            if (position == mDatas.size() - 1) {
                 // Below the limit, the trailing entry shows the add icon and no delete button.
                 photo.setImageResource(placeholderRes);
                 delete.setVisibility(View.INVISIBLE);
@@ -90,10 +90,10 @@ public class PhotoAdapter extends b_2<PhotoBean> {
     public final void bindPhotoViews(ImageView photo, ImageView delete, PhotoBean item, int position) {
         String imagePath = item.getSourcePath();
         if (useScopedStorage) {
-            Uri uri = ToastUtil.getUriFromPath(e, imagePath);
-            ImageLoader2.loadUriImage(e, uri, R.drawable.placeholder, R.drawable.placeholder, photo);
+            Uri uri = ToastUtil.getUriFromPath(mContext, imagePath);
+            ImageLoader2.loadUriImage(mContext, uri, R.drawable.placeholder, R.drawable.placeholder, photo);
         } else {
-            ImageLoader2.loadLocalImage(e, imagePath, R.drawable.placeholder, R.drawable.placeholder, photo);
+            ImageLoader2.loadLocalImage(mContext, imagePath, R.drawable.placeholder, R.drawable.placeholder, photo);
         }
         delete.setVisibility(View.VISIBLE);
         // The listener captures the bound position. It stays in step because each delete redraws

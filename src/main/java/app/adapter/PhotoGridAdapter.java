@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.PhotoBean;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Gallery grid. Position 0 is a camera tile and every later position is a selectable photo.
  */
-public class PhotoGridAdapter extends b_2<PhotoBean> {
+public class PhotoGridAdapter extends CommonAdapter<PhotoBean> {
     public boolean useScopedStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     public int imageSize;
 
@@ -31,9 +31,9 @@ public class PhotoGridAdapter extends b_2<PhotoBean> {
     }
 
     @Override
-    public void a(c_2 holder, PhotoBean item, int position) {
-        ImageView photo = holder.a(R.id.iv_photo);
-        ImageView select = holder.a(R.id.iv_select);
+    public void convert(ViewHolder holder, PhotoBean item, int position) {
+        ImageView photo = holder.getView(R.id.iv_photo);
+        ImageView select = holder.getView(R.id.iv_select);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) photo.getLayoutParams();
         layoutParams.width = imageSize;
         layoutParams.height = imageSize;
@@ -52,10 +52,10 @@ public class PhotoGridAdapter extends b_2<PhotoBean> {
             // cell.
             photo.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (useScopedStorage) {
-                Uri uri = ToastUtil.getUriFromPath(e, imagePath);
-                c.c.a.c_2.e(e).a(uri).a(photo);
+                Uri uri = ToastUtil.getUriFromPath(mContext, imagePath);
+                c.c.a.c_2.e(mContext).a(uri).a(photo);
             } else {
-                ImageLoader2.loadLocalImage(e, imagePath, R.drawable.placeholder, R.drawable.placeholder, photo);
+                ImageLoader2.loadLocalImage(mContext, imagePath, R.drawable.placeholder, R.drawable.placeholder, photo);
             }
             select.setVisibility(View.VISIBLE);
             // The selection mark follows the bean's selected flag on every bind.

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import app.util.ImageLoader2;
 import app.util.ScreenUtils;
-import c.u.a.a.a.c_2;
-import c.u.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.OrderReturndBean;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Thumbnails of the goods in a return order.
  */
-public class ReturnGoodsAdapter extends b_2<OrderReturndBean.OrderGoodsData> {
+public class ReturnGoodsAdapter extends CommonAdapter<OrderReturndBean.OrderGoodsData> {
     public int imageSize;
 
     public ReturnGoodsAdapter(Context context, int layoutId, List<OrderReturndBean.OrderGoodsData> data) {
@@ -27,13 +27,13 @@ public class ReturnGoodsAdapter extends b_2<OrderReturndBean.OrderGoodsData> {
     }
 
     @Override
-    public void a(c_2 holder, OrderReturndBean.OrderGoodsData item, int position) {
-        ImageView imageView = holder.a(R.id.iv_return_goods);
+    public void convert(ViewHolder holder, OrderReturndBean.OrderGoodsData item, int position) {
+        ImageView imageView = holder.getView(R.id.iv_return_goods);
         String goodsImage = item.getImage();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.width = imageSize;
         layoutParams.height = imageSize;
         imageView.setLayoutParams(layoutParams);
-        ImageLoader2.loadImage(e, goodsImage, R.drawable.placeholder, R.drawable.placeholder, imageView);
+        ImageLoader2.loadImage(mContext, goodsImage, R.drawable.placeholder, R.drawable.placeholder, imageView);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds one salesman row with name, address and phone, plus call and share buttons.
  */
-public class SalesmanAdapter extends c.u.a.a.b_2<MySalesmanBean.MySalesmanData> {
+public class SalesmanAdapter extends com.zhy.adapter.recyclerview.CommonAdapter<MySalesmanBean.MySalesmanData> {
     public StoreInfoPresenter presenter;
 
     public SalesmanAdapter(Context context, int layoutId, List<MySalesmanBean.MySalesmanData> datas, StoreInfoPresenter presenter) {
@@ -23,12 +23,12 @@ public class SalesmanAdapter extends c.u.a.a.b_2<MySalesmanBean.MySalesmanData> 
     }
 
     @Override
-    public void a(c.u.a.a.a.c_2 holder, MySalesmanBean.MySalesmanData item, int position) {
-        TextView nameView = holder.a(R.id.nameView);
-        ImageView callButton = holder.a(R.id.callButton);
-        ImageView shareButton = holder.a(R.id.shareButton);
-        TextView addressView = holder.a(R.id.addressView);
-        TextView phoneView = holder.a(R.id.phoneView);
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, MySalesmanBean.MySalesmanData item, int position) {
+        TextView nameView = holder.getView(R.id.nameView);
+        ImageView callButton = holder.getView(R.id.callButton);
+        ImageView shareButton = holder.getView(R.id.shareButton);
+        TextView addressView = holder.getView(R.id.addressView);
+        TextView phoneView = holder.getView(R.id.phoneView);
 
         String salesmanName = item.getSalesmanName();
         String salesmanAddress = item.getSalesmanAddress();

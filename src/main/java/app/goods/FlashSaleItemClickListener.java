@@ -16,7 +16,7 @@ import java.util.List;
  * Opens goods detail for a flash-sale item, tagging the request with goodsStatus 1 so the detail
  * screen can tell it from a regular item.
  */
-public class FlashSaleItemClickListener implements c.u.a.a.e_2.a_2 {
+public class FlashSaleItemClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
 
     public final FlashSaleView saleView;
     public final List dataList;
@@ -27,7 +27,7 @@ public class FlashSaleItemClickListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.w holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // position is used directly as a list index, so the list must match the adapter's items or
         // this throws.
         FlashSaleData data = (FlashSaleData) dataList.get(position);
@@ -47,7 +47,7 @@ public class FlashSaleItemClickListener implements c.u.a.a.e_2.a_2 {
      * Returns false so long presses are not consumed.
      */
     @Override
-    public boolean b(View view, RecyclerView.w holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

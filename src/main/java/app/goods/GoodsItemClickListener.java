@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Same as the flash-sale listener but for regular goods, marked with goodsStatus 2.
  */
-public class GoodsItemClickListener implements c.u.a.a.e_2.a_2 {
+public class GoodsItemClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
 
     public final FlashSaleView saleView;
     public final List dataList;
@@ -26,7 +26,7 @@ public class GoodsItemClickListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.w holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Casts unchecked: the list must hold GoodsInfoBean objects or this throws
         // ClassCastException.
         GoodsInfoBean data = (GoodsInfoBean)this.dataList.get(position);
@@ -42,7 +42,7 @@ public class GoodsItemClickListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.w holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public class ApiClient {
             params.put("token", token);
             params.put("appUserId", appUserId);
         }
-        ((PostRequest) c.m.a.b_2.a(url).params(params)).execute(new ResponseCallback(callback));
+        ((PostRequest) com.lzy.okgo.OkGo.post(url).params(params)).execute(new ResponseCallback(callback));
     }
 
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.welnerix.drugstoreend.base.MyApplication;
 import com.welnerix.drugstoreend.ui.bean.BaseBean;
 
-public final class ResponseCallback extends c.m.a.c.c_2 {
+public final class ResponseCallback extends com.lzy.okgo.callback.StringCallback {
     public final ApiClient.ResultCallback callback;
 
     public ResponseCallback(ApiClient.ResultCallback resultCallback) {
@@ -15,8 +15,8 @@ public final class ResponseCallback extends c.m.a.c.c_2 {
     }
 
     @Override
-    public void b(c.m.a.g.b_2<String> response) {
-        BaseBean baseBean = new Gson().fromJson(response.a(), BaseBean.class);
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
         if (baseBean == null)
             callback.onError("接口错误");
         else if (baseBean.resultStatus)
@@ -31,7 +31,7 @@ public final class ResponseCallback extends c.m.a.c.c_2 {
     }
 
     @Override
-    public void a(c.m.a.g.b_2<String> response) {
-        callback.onError(response.e());
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        callback.onError(response.message());
     }
 }

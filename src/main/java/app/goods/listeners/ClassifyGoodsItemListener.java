@@ -11,7 +11,7 @@ import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
 
 import java.util.List;
 
-public class ClassifyGoodsItemListener implements c.u.a.a.e_2.a_2 {
+public class ClassifyGoodsItemListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
 
     public final ClassifyGoodsListActivtity activity;
     public final List goodsList;
@@ -22,12 +22,12 @@ public class ClassifyGoodsItemListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         GoodsInfoBean goodsInfoBean = (GoodsInfoBean)goodsList.get(position);
         if (goodsInfoBean != null){
             String goodsId = goodsInfoBean.getGoodsId();

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 事件监听-闪购事件
  */
-public class FlashSaleItemListener implements c.u.a.a.e_2.a_2 {
+public class FlashSaleItemListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
 
     public final FlashSaleMoreActivity activity;
     public final List dataList;
@@ -25,12 +25,12 @@ public class FlashSaleItemListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         FlashSaleData flashSaleData = (FlashSaleData)dataList.get(position);
         if (flashSaleData != null){
             String goodsId = flashSaleData.getGoodsId();

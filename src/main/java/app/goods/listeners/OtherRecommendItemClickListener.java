@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.OtherRecommendActivity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Opens the goods detail screen for the tapped row, reading from the same list instance the
  * adapter shows.
  */
-public class OtherRecommendItemClickListener implements a_2{
+public class OtherRecommendItemClickListener implements OnItemClickListener{
     public final OtherRecommendActivity activity;
     public final List goodsList;
 
@@ -26,8 +26,8 @@ public class OtherRecommendItemClickListener implements a_2{
         this.goodsList=list;
     }
 
-    @Override // c.u.a.a.e_2.a_2
-    public void a(View view, RecyclerView.w viewHolder, int position) {
+    @Override // MultiItemTypeAdapter.OnItemClickListener
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // The position must be within the list, or get throws; a null entry is skipped.
         GoodsInfoBean goodsInfoBean = (GoodsInfoBean) this.goodsList.get(position);
         if (goodsInfoBean != null) {
@@ -39,8 +39,8 @@ public class OtherRecommendItemClickListener implements a_2{
         }
     }
 
-    @Override // c.u.a.a.e_2.a_2
-    public boolean b(View view, RecyclerView.w viewHolder, int position) {
+    @Override // MultiItemTypeAdapter.OnItemClickListener
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Returning false leaves long presses unhandled.
         return false;
     }

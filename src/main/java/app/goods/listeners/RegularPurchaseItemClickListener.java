@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.RegularPurchaseGoodsActivity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Opens goods detail for a tapped row, taking the item from the list shared with the adapter.
  */
-public class RegularPurchaseItemClickListener implements a_2 {
+public class RegularPurchaseItemClickListener implements OnItemClickListener {
     public final RegularPurchaseGoodsActivity activity;
     public final List goodsList;
 
@@ -25,8 +25,8 @@ public class RegularPurchaseItemClickListener implements a_2 {
         this.goodsList=list;
     }
 
-    @Override // c.u.a.a.e_2.a_2
-    public void a(View view, RecyclerView.w viewHolder, int position) {
+    @Override // MultiItemTypeAdapter.OnItemClickListener
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // An out-of-range position throws; a null item is ignored.
         GoodsInfoBean goodsInfoBean = (GoodsInfoBean) this.goodsList.get(position);
         if (goodsInfoBean != null) {
@@ -38,8 +38,8 @@ public class RegularPurchaseItemClickListener implements a_2 {
         }
     }
 
-    @Override // c.u.a.a.e_2.a_2
-    public boolean b(View view, RecyclerView.w viewHolder, int position) {
+    @Override // MultiItemTypeAdapter.OnItemClickListener
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Long presses are not consumed.
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 import com.welnerix.drugstoreend.ui.activity.goods.ScreenActivity;
 import com.welnerix.drugstoreend.ui.bean.SearchBean;
@@ -12,15 +12,15 @@ import com.welnerix.drugstoreend.ui.bean.SearchBean;
 /**
  * Picks a factory as the filter: marks the tapped row selected and records its name.
  */
-public class ScreenFactoryClickListener implements a_2{
+public class ScreenFactoryClickListener implements OnItemClickListener{
     public final ScreenActivity activity;
 
     public ScreenFactoryClickListener(ScreenActivity screenActivity) {
         this.activity=screenActivity;
     }
 
-    @Override // c.u.a.a.e_2.a_2
-    public void a(View view, RecyclerView.w viewHolder, int position) {
+    @Override // MultiItemTypeAdapter.OnItemClickListener
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // The selection is stored before notifyDataSetChanged so the redraw shows the new
         // highlight.
         ScreenActivity.getAdapter(this.activity).setSelectPosition(position);
@@ -30,8 +30,8 @@ public class ScreenFactoryClickListener implements a_2{
         ScreenActivity.setScreenName(this.activity, factoryData.getFactory());
     }
 
-    @Override // c.u.a.a.e_2.a_2
-    public boolean b(View view, RecyclerView.w viewHolder, int position) {
+    @Override // MultiItemTypeAdapter.OnItemClickListener
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

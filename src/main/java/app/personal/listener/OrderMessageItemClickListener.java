@@ -16,7 +16,7 @@ import java.util.List;
  * Opens the order detail for a tapped message. Items must be OrderMessageBean.ContentData, or the
  * cast throws.
  */
-public class OrderMessageItemClickListener implements c.u.a.a.e_2.a_2 {
+public class OrderMessageItemClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
 
     public final OrderMessageActivity activity;
     public final List items;
@@ -27,12 +27,12 @@ public class OrderMessageItemClickListener implements c.u.a.a.e_2.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.w holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
        return false;
     }
 
     @Override
-    public void a(View view, RecyclerView.w holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         String relation = ((OrderMessageBean.ContentData) items.get(position)).getRelationId();
         // Messages with an empty or null relation id are ignored, because there is no order to
         // open.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import com.welnerix.drugstoreend.ui.activity.settings.PhotoChooseActivity;
 import com.welnerix.drugstoreend.ui.bean.PhotoBean;
@@ -13,7 +13,7 @@ import app.util.ToastUtil;
 /**
  * 选择图片列表的点击，第 0 项为拍照入口
  */
-public class PhotoChooseItemListener implements e_2.a_2 {
+public class PhotoChooseItemListener implements MultiItemTypeAdapter.OnItemClickListener {
     public final PhotoChooseActivity activity;
     
     public PhotoChooseItemListener(PhotoChooseActivity activity) {
@@ -21,7 +21,7 @@ public class PhotoChooseItemListener implements e_2.a_2 {
     }
     
     @Override
-    public void a(View view, RecyclerView.w holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Position 0 is the camera entry and holds no photo bean.
         if (position == 0) {
             PhotoChooseActivity.launchCamera(activity);
@@ -50,7 +50,7 @@ public class PhotoChooseItemListener implements e_2.a_2 {
     }
     
     @Override
-    public boolean b(View view, RecyclerView.w holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Long presses are not consumed.
         return false;
     }

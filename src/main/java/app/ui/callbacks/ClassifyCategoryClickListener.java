@@ -11,7 +11,7 @@ import com.welnerix.drugstoreend.ui.fragment.ClassifyFragment;
 
 import java.util.List;
 
-public class ClassifyCategoryClickListener implements c.u.a.a.e_2.a_2 {
+public class ClassifyCategoryClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
   public final ClassifyFragment fragment;
 
   public final List categories;
@@ -22,7 +22,7 @@ public class ClassifyCategoryClickListener implements c.u.a.a.e_2.a_2 {
   }
 
   @Override
-  public void a(View view, RecyclerView.ViewHolder holder, int position) {
+  public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
     ClassifyBean.ClassifyData classifyData=(ClassifyBean.ClassifyData)categories.get(position);
     if (classifyData != null) {
       Bundle bundle=new Bundle();
@@ -35,7 +35,7 @@ public class ClassifyCategoryClickListener implements c.u.a.a.e_2.a_2 {
   }
 
   @Override
-  public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+  public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
     return false;
   }
 }

@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.fragment.ClassifyFragment;
 
 import java.util.List;
 
-public class ClassifyTabSelectListener implements c.u.a.a.e_2.a_2 {
+public class ClassifyTabSelectListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
   public final ClassifyFragment fragment;
 
   public final List categories;
@@ -20,7 +20,7 @@ public class ClassifyTabSelectListener implements c.u.a.a.e_2.a_2 {
   }
 
   @Override
-  public void a(View view, RecyclerView.ViewHolder holder, int position) {
+  public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
     fragment.firstAdapter.setSelectedPosition(position);
     fragment.firstAdapter.notifyDataSetChanged();
     ClassifyBean.ClassifyData classifyData=(ClassifyBean.ClassifyData)categories.get(position);
@@ -29,7 +29,7 @@ public class ClassifyTabSelectListener implements c.u.a.a.e_2.a_2 {
   }
 
   @Override
-  public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+  public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
     return false;
   }
 }

@@ -441,7 +441,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
     }
 
     @Override
-    public Context getContext() {
+    public Context getContext5() {
         return this;
     }
 

@@ -278,7 +278,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
     }
 
     @Override
-    public Context getContext() {
+    public Context getContext6() {
         return this;
     }
 

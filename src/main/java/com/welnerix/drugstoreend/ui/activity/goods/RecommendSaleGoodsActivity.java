@@ -254,7 +254,7 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
     }
 
     @Override
-    public Context getContext() {
+    public Context getContext6() {
         return this;
     }
 

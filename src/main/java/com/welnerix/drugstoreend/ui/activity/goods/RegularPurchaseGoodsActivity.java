@@ -227,7 +227,7 @@ public class RegularPurchaseGoodsActivity extends BaseActivity implements Loadin
     }
 
     @Override
-    public Context getContext() {
+    public Context getContext7() {
         return this;
     }
 

@@ -142,7 +142,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadingView.On
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext() {
         return this;
     }
 
