@@ -12,8 +12,8 @@ public interface BaseView {
     void onRefresh();
     void onPageStart();
     void onPageStop();
-    Context getContext();
+    Context getContext3();
     void showStatus(String status, Boolean errorKeyName);
-    void onTaskStart();
-    void onTaskStop();
+    void onLoginSuccess();
+    void onActionDone();
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ClassifyView {
 
-    Context getContext();
+    Context getViewContext();
 
     void showMessage(String message);
 

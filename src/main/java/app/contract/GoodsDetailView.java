@@ -8,7 +8,7 @@ import com.welnerix.drugstoreend.ui.bean.GoodsDetailBean;
  * Goods detail screen with separate completion hooks for the detail load and for actions.
  */
 public interface GoodsDetailView {
-    Context getContext();
+    Context getContext5();
     void showLoading();
     void hideLoading();
     void showMessage(String message);

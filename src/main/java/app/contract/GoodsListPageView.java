@@ -10,7 +10,7 @@ import java.util.List;
  * Keyword search list where each page is appended to what is already shown.
  */
 public interface GoodsListPageView {
-    Context getContext();
+    Context getContext7();
     void showLoading();
     void hideLoading();
     void showMessage(String message);

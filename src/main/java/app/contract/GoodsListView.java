@@ -10,7 +10,7 @@ import java.util.List;
  * Paged goods list, whose title, refresh state and page index are read from the view.
  */
 public interface GoodsListView {
-    Context getContext();
+    Context getContext4();
     void showLoading();
     void hideLoading();
     void showMessage(String message);

@@ -10,7 +10,7 @@ import java.util.List;
  * Goods list screen, whose keyword, name, refresh state and page index come from the view.
  */
 public interface GoodsView {
-    Context getContext();
+    Context getContext6();
     void showLoading();
     void hideLoading();
 
@@ -19,7 +19,7 @@ public interface GoodsView {
     void onLoadMore();
 
     void showEmpty();
-    String getKeyword();
+    String getGoodsId();
 
     Boolean isRefreshing();
     Integer getPageIndex();

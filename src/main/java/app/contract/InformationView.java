@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface InformationView {
 
-    Context getContext();
+    Context getContext9();
 
     void showMessage(String message);
 

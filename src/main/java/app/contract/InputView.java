@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface InputView {
 
-    Context getContext();
+    Context getContext8();
 
     void showLoading();
 

@@ -10,7 +10,7 @@ import com.welnerix.drugstoreend.ui.bean.VersionInfoBean;
  * Mine page view, receiving profile, order totals, version data and an unread count.
  */
 public interface MinePageView {
-    Context getContext();
+    Context getContext2();
     void showLoading();
     void hideLoading();
     void showMyInfo(MyPageInfo.MyInfoData myInfoData);

@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.bean.OrderDetailBean;
  */
 public interface OrderDetailView {
 
-    Context getContext();
+    Context getContext8();
 
     String getOrderId();
 

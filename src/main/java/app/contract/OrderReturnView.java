@@ -10,7 +10,7 @@ import com.welnerix.drugstoreend.ui.bean.OrderReturnedSuccessResultBean;
  */
 public interface OrderReturnView {
 
-    Context getContext();
+    Context getContext10();
 
     String getReturnId();
 

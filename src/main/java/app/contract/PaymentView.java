@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.bean.AliPayPayInfoBean;
  */
 public interface PaymentView {
 
-    Context getContext();
+    Context getContext8();
 
     void showAliPayInfo(AliPayPayInfoBean aliPayPayInfoBean);
 

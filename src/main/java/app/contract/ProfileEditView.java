@@ -6,7 +6,7 @@ import android.content.Context;
  * Profile edit form, whose showPair sets a field's label and hint together.
  */
 public interface ProfileEditView {
-    Context getContext();
+    Context getContext8();
     void showLoading();
     void hideLoading();
     void showStatus(String msg, Boolean errorKeyName);

@@ -13,7 +13,7 @@ public interface ResultView {
     void showMessage(String message);
     void onPageChanged();
     void onRefresh();
-    Context getContext();
+    Context getContext3();
     void showResult(BaseResultBean baseResultBean);
     void showStatus(String status, Boolean errorKeyName);
 }

@@ -19,5 +19,5 @@ public interface SalesmanView {
 
     void onRefresh();
 
-    Context getContext();
+    Context getContext12();
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface SettlementView {
 
-    Context getContext();
+    Context getContext8();
 
     /**
      * isEmpty tells the view whether the status reflects an empty result rather than an error.

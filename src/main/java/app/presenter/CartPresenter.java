@@ -47,13 +47,13 @@ public class CartPresenter implements CartItemView {
      * 获取购物车数据
      */
     public void loadCart() {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext8();
         model.postShoppingCart(mContext, new CartCallback(this));
     }
 
     @Override
     public void showCartItem(final String goodsId, Integer quantity, List<ShoppingCartBean.CartInfoData> goodsData) {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext8();
         view.showLoading();
 
         // The callback receives the list and goods id so the response can be matched back to the
@@ -64,7 +64,7 @@ public class CartPresenter implements CartItemView {
     @Override
     public void showCartItems(Integer positions, final String goodsId, Integer quantity,
                               List<ShoppingCartBean.CartInfoData> carts) {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext8();
         view.showLoading();
 
         // positions is passed only to the callback, not to the request.
@@ -75,7 +75,7 @@ public class CartPresenter implements CartItemView {
     public void showCartTotals(String goodsId, Integer positions,
                                Integer currentQuantity, Integer stock, List<ShoppingCartBean.CartInfoData> carts) {
         // 弹窗传值
-        DialogUtils.showNumberInputDialog(view.getContext(), positions, currentQuantity, stock,
+        DialogUtils.showNumberInputDialog(view.getContext8(), positions, currentQuantity, stock,
                 new CartNumUpdateCallback(this, goodsId, carts));
     }
 
@@ -83,7 +83,7 @@ public class CartPresenter implements CartItemView {
      * 删除购物项
      */
     public void deleteCartItems(List<ShoppingCartBean.CartInfoData> carts) {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext8();
         // 获取商品
         String cartIds = "";
         for (int i = 0; i < carts.size(); i++) {
@@ -112,7 +112,7 @@ public class CartPresenter implements CartItemView {
      */
     public void settleOrder(List<ShoppingCartBean.CartInfoData> carts, String memberAddressId, String couponId,
                             String payType) {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext8();
         // 获取商品
         String cartIds = "";
         for (int i = 0; i < carts.size(); i++) {
@@ -311,7 +311,7 @@ public class CartPresenter implements CartItemView {
      * 修改商品数量，重置数量
      */
     public final void updateGoodsNum(String goodsId, Integer quantity, List<ShoppingCartBean.CartInfoData> carts){
-        Context mContext = view.getContext();
+        Context mContext = view.getContext8();
         view.showLoading();
 
         // The requested quantity goes to the callback, which writes it into the list only after

@@ -17,7 +17,7 @@ public class ChangePasswordCallback implements ResultHandler<BaseResultBean> {
         String message = response.getResultMsg();
         // Success calls onStop, the same signal ResetPasswordCallback uses.
         if (resultStatus)
-            AccountPresenter2.getView(p).onStop();
+            AccountPresenter2.getView(p).onActionDone();
         else
             AccountPresenter2.getView(p).showMessage(message);
         AccountPresenter2.getView(p).hideLoading();

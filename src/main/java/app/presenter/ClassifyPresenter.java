@@ -22,7 +22,7 @@ public class ClassifyPresenter implements MarkerViewH {
 
     @Override
     public void loadClassify() {
-        Context context = view.getContext();
+        Context context = view.getViewContext();
 
         // The full load fills the second-level list through ClassifyListCallback.
         model.postClassifies(context, new ClassifyListCallback(this));
@@ -34,7 +34,7 @@ public class ClassifyPresenter implements MarkerViewH {
 
     @Override
     public void searchClassify(String goodsTitle) {
-        Context context = view.getContext();
+        Context context = view.getViewContext();
 
         // A search fills the first-level list through ClassifyCallback.
         model.postClassifyGoods(context, goodsTitle, new ClassifyCallback(this));

@@ -29,7 +29,7 @@ public class GoodsListPresenter implements MarkerViewX {
         model = new ShopApi();
     }
 
-    public void loadGoodsList() {
+    public void loadGoods() {
         Context context = view.getContext6();
         Integer currentPage = view.getPageIndex();
         String keyword = view.getGoodsName();

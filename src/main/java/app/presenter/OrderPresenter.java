@@ -28,7 +28,7 @@ public class OrderPresenter implements MinePagePresenterContract {
      * 获取各状态订单数据
      */
     public void loadTotal() {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext2();
         model.postOrderTotal(mContext, new OrderTotalCallback(this));
     }
 
@@ -36,7 +36,7 @@ public class OrderPresenter implements MinePagePresenterContract {
      * 获取未读信息数
      */
     public void loadPushNum() {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext2();
         model.postPushInfo(mContext, new PushNumCallback(this));
     }
 
@@ -44,7 +44,7 @@ public class OrderPresenter implements MinePagePresenterContract {
      * 查看个人消息
      */
     public void loadUserMessage() {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext2();
         String uniqueId = DeviceUtils.getDeviceId(mContext);
         // The device id from DeviceUtils is sent together with the fixed argument "3". The reply
         // goes to VersionCallback.
@@ -55,7 +55,7 @@ public class OrderPresenter implements MinePagePresenterContract {
      * 获取个人信息
      */
     public void loadData() {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext2();
         model.postMyPageInfo(mContext, new MyInfoCallback(this));
     }
 
@@ -63,7 +63,7 @@ public class OrderPresenter implements MinePagePresenterContract {
      * 提交资料
      */
     public void submitOrder(String param) {
-        Context mContext = view.getContext();
+        Context mContext = view.getContext2();
         // The loading indicator is shown before the request. OrderSubmitCallback hides it on
         // success, failure and error.
         view.showLoading();

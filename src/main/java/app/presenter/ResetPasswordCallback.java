@@ -17,7 +17,7 @@ public class ResetPasswordCallback implements ResultHandler<BaseResultBean> {
         String message = response.getResultMsg();
         // onStop is the success signal for a reset.
         if (resultStatus)
-            AccountPresenter2.getView(p).onStop();
+            AccountPresenter2.getView(p).onActionDone();
         else
             AccountPresenter2.getView(p).showMessage(message);
         AccountPresenter2.getView(p).hideLoading();

@@ -22,7 +22,7 @@ public class ShopApi implements  app.contract.MarkerViewW2 {
     /**
      * 获取更多的商品数据---分页
      */
-    public void getMoreGoods(Context context, Integer page, String deptId, String productName, ResultHandler<ClassifyGoodsListBean> callback) {
+    public void loadClassifyGoods(Context context, Integer page, String deptId, String productName, ResultHandler<ClassifyGoodsListBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         String clientDeptId = UserPrefs.getDeptId(context);
@@ -37,7 +37,7 @@ public class ShopApi implements  app.contract.MarkerViewW2 {
     /**
      * 添加商品到购物车中
      */
-    public void addToCart(Context context, String productId, Integer orderNum, ResultHandler<BaseResultBean> callback) {
+    public void updateCartCount(Context context, String productId, Integer orderNum, ResultHandler<BaseResultBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
@@ -51,7 +51,7 @@ public class ShopApi implements  app.contract.MarkerViewW2 {
     /**
      * 获取购物车数量
      */
-    public void getCartNum(Context context, ResultHandler<CartNumBean> callback) {
+    public void loadCartNumber(Context context, ResultHandler<CartNumBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 

@@ -47,7 +47,7 @@ public class ForgetPasswordActivity extends BaseActivity implements BaseView {
     public void onLoginSuccess() {}
 
     @Override
-    public void onPasswordReset() {
+    public void onActionDone() {
         finish();
     }
 

@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public void onPasswordReset() {}
+    public void onActionDone() {}
 
     @Override
     public void showStatus(String response, Boolean is_success) {

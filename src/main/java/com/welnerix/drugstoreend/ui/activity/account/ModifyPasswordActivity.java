@@ -72,7 +72,7 @@ public class ModifyPasswordActivity extends BaseActivity implements BaseView{
     }
 
     @Override
-    public void onPasswordModified() {
+    public void onActionDone() {
         finish();
     }
 
@@ -98,7 +98,7 @@ public class ModifyPasswordActivity extends BaseActivity implements BaseView{
     }
 
     @Override
-    public void onStarted() {
+    public void onLoginSuccess() {
 
     }
 

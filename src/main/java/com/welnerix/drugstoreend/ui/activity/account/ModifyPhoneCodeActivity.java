@@ -104,12 +104,12 @@ public class ModifyPhoneCodeActivity extends BaseActivity implements BaseView{
     }
 
     @Override
-    public void onStarted() {
+    public void onLoginSuccess() {
 
     }
 
     @Override
-    public void onPasswordModified() {
+    public void onActionDone() {
 
     }
 

@@ -198,7 +198,7 @@ public class RegisterEnterpriseInfoActivity extends BaseActivity implements Resu
     }
 
     @Override
-    public void onResultPending() {
+    public void onPageChanged() {
     }
 
     @Override
@@ -210,7 +210,7 @@ public class RegisterEnterpriseInfoActivity extends BaseActivity implements Resu
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext3() {
         return this;
     }
 

@@ -193,7 +193,7 @@ public class SettingActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext3() {
         return this;
     }
 

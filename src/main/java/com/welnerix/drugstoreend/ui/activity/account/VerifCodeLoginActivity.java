@@ -141,7 +141,7 @@ public class VerifCodeLoginActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext3() {
         return this;
     }
 

@@ -186,7 +186,7 @@ public class OtherRecommendActivity extends BaseActivity implements LoadingView.
         super.onResume();
         // Runs on every resume, including the first, so the badge picks up cart changes made on
         // other screens.
-        presenter.loadCartCount();
+        presenter.loadCartNum();
     }
 
     /***************************************    接口类    *******************************************/

@@ -161,7 +161,7 @@ public class RecommendSaleGoodsActivity extends BaseActivity implements LoadingV
     public void onResume() {
         super.onResume();
         // Called on every return to this screen, so the badge reflects cart edits made elsewhere.
-        presenter.loadCartCount();
+        presenter.loadCartNum();
     }
 
     @Override

@@ -324,7 +324,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext8() {
         return this;
     }
 

@@ -221,7 +221,7 @@ public class InformationDetailActivity extends BaseActivity implements LoadingVi
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext9() {
         return this;
     }
 }

@@ -205,7 +205,7 @@ public class InformationListActivity extends BaseActivity implements LoadingView
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext9() {
         return this;
     }
 }

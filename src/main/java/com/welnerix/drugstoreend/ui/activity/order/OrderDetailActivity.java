@@ -738,7 +738,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext8() {
         return this;
     }
 

@@ -44,7 +44,7 @@ public class ReturnedGoodsActivity extends BaseActivity implements OrderReturnVi
 	public String addrTel;
 
 	@Override
-	public Context getContext() {
+	public Context getContext10() {
 		return this;
 	}
 

@@ -51,7 +51,7 @@ public class ReturnedGoodsTypeActivity extends BaseActivity implements OrderRetu
 	public PhotoAdapter photoAdapter;
 
 	@Override
-	public Context getContext() {
+	public Context getContext10() {
 		return this;
 	}
 

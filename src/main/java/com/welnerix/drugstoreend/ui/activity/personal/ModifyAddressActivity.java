@@ -265,7 +265,7 @@ public class ModifyAddressActivity extends BaseActivity implements AddressView {
     }
 
     @Override
-    public Context getAddressContext() {
+    public Context getContext() {
         return this;
     }
 

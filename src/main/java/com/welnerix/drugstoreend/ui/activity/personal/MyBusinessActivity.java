@@ -170,7 +170,7 @@ public class MyBusinessActivity extends BaseActivity implements LoadingView.OnRe
     }
 
     @Override
-    public Context getSalesmanContext() {
+    public Context getContext12() {
         return this;
     }
 }

@@ -202,7 +202,7 @@ public class MyCollectionActivity extends BaseActivity implements LoadingView.On
     }
 
     @Override
-    public Context getCollectionContext() {
+    public Context getContext() {
         return this;
     }
 

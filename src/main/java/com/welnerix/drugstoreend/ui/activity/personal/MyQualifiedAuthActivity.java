@@ -334,7 +334,7 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext() {
         return this;
     }
 }
