@@ -26,7 +26,7 @@ public class AddressActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (isDefaultAddress) {
-            adapter.callback.confirmSetDefault(address);
+            adapter.callback.setDefaultDialog(address);
         } else {
             Bundle b = new Bundle();
             b.putSerializable("addressInfo", address);

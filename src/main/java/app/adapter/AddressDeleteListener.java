@@ -17,6 +17,6 @@ public  class AddressDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.callback.confirmDelete(addressId);
+        adapter.callback.deleteAddress(addressId);
     }
 }

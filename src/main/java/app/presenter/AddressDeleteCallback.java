@@ -17,7 +17,7 @@ public class AddressDeleteCallback implements DialogCallback {
     @Override
     public <T> void onResult(T result) {
         // Any confirmation result deletes the address. The value of result is ignored.
-        AddressPresenter.deleteAddressFrom(presenter, addressId);
+        AddressPresenter.doDeleteAddress(presenter, addressId);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class AddressEditCallback implements ResultHandler<BaseResultBean> {
 
         if (resultStatus) {
             // 编辑成功，返回上一页面
-            AddressPresenter.getView(presenter).finishEdit();
+            AddressPresenter.getView(presenter).onRefresh();
         }else {
             AddressPresenter.getView(presenter).showStatus(result, false);
         }

@@ -26,7 +26,7 @@ public class AddressListCallback implements ResultHandler<AddressBean> {
             List<AddressData> datas = response.getData();
 
             // The address list is passed to the view as returned, which may be null.
-            AddressPresenter.getView(view).showAddressList(datas);
+            AddressPresenter.getView(view).showAddresses(datas);
         }else {
             AddressPresenter.getView(view).showMessage(result);
         }

@@ -20,7 +20,7 @@ public class AddressRemoveCallback implements ResultHandler<BaseResultBean> {
 
         if (resultStatus) {
             // 删除成功，重新加载地址
-            AddressPresenter.getView(presenter).reloadAddresses();
+            AddressPresenter.getView(presenter).onRefresh();
         }else {
             AddressPresenter.getView(presenter).showStatus(result, false);
         }

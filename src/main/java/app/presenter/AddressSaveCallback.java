@@ -19,8 +19,8 @@ public class AddressSaveCallback implements ResultHandler<BaseResultBean> {
         String result = response.getResultMsg();
 
         if (resultStatus) {
-            // 添加成功，重新加载地址
-            presenter.loadAddresses();
+            // 添加成功
+            AddressPresenter.getView(presenter).onSelectDone();
         }else {
             AddressPresenter.getView(presenter).showStatus(result, false);
         }

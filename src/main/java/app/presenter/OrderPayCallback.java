@@ -20,7 +20,7 @@ public class OrderPayCallback implements ResultHandler<BaseResultBean> {
         data.getCode();
         if (resultStatus) {
             // Success notifies the view only and shows no message.
-            AccountPresenter.getView(view).onPaySuccess();
+            AccountPresenter.getView(view).onDetailDone();
         } else {
             AccountPresenter.getView(view).showStatus(resultMsg, false);
         }

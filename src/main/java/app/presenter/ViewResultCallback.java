@@ -23,7 +23,7 @@ public class ViewResultCallback implements ResultHandler<BaseResultBean> {
         // The Boolean status is unboxed here, so a response with no status throws before
         // hideLoading runs.
         if (success) {
-            AccountPresenter.getView(presenter).onStop();
+            AccountPresenter.getView(presenter).onActionDone();
         } else {
             AccountPresenter.getView(presenter).showStatus(message, false);
         }

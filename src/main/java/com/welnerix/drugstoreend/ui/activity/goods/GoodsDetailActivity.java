@@ -404,7 +404,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
      * 取消收藏成功
      */
     @Override
-    public void onCancelCollectDone() {
+    public void onActionDone() {
         setRightSrc(2131230851);
         collect = false;
     }
@@ -413,7 +413,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
      * 加入购物车成功
      */
     @Override
-    public void onAddCartSuccess() {
+    public void onRefresh() {
         ToastUtil.show("加入购物车成功");
         Bundle bundle = new Bundle();
         bundle.putInt("updatePageIndex", 2);

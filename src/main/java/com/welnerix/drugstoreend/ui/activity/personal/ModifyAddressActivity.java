@@ -238,7 +238,7 @@ public class ModifyAddressActivity extends BaseActivity implements AddressView {
     }
 
     @Override
-    public void onModifyDone() {
+    public void onRefresh() {
         ToastUtil.show(this, "修改地址成功", true);
         isUpdated = true;
         Intent intent = new Intent();
