@@ -2,8 +2,8 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import a.l.a.I;
-import a.l.a.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.welnerix.drugstoreend.ui.fragment.ImageDetailFragment;
 
@@ -12,17 +12,17 @@ import java.util.ArrayList;
 /**
  * Pages one ImageDetailFragment per URL in imageUrls, in list order.
  */
-public class ImageDetailPagerAdapter extends I {
+public class ImageDetailPagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<String> imageUrls;
 
-    public ImageDetailPagerAdapter(z fm, ArrayList<String> imageUrls) {
+    public ImageDetailPagerAdapter(FragmentManager fm, ArrayList<String> imageUrls) {
         super(fm);
         this.imageUrls = imageUrls;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // The index comes from the pager and stays below getCount(), so a null list is never read
         // here.
         String imageUrl = imageUrls.get(position);

@@ -89,7 +89,7 @@ public class PhotoAdapter2 extends MyBaseAdapter {
             // that library call, rather than by file path.
             if (isAndroidQ) {
                 Uri uri = ToastUtil.getUriFromPath(context, sourcePath);
-                c.c.a.c_2.e(context).a(uri).a(holder.imageView);
+                com.bumptech.glide.Glide.with(context).load(uri).into(holder.imageView);
             } else {
                 ImageLoader2.loadLocalImage(context, sourcePath,
                         defaultDrawableId, defaultDrawableId, holder.imageView);

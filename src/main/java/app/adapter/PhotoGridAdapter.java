@@ -53,7 +53,7 @@ public class PhotoGridAdapter extends CommonAdapter<PhotoBean> {
             photo.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (useScopedStorage) {
                 Uri uri = ToastUtil.getUriFromPath(mContext, imagePath);
-                c.c.a.c_2.e(mContext).a(uri).a(photo);
+                com.bumptech.glide.Glide.with(mContext).load(uri).into(photo);
             } else {
                 ImageLoader2.loadLocalImage(mContext, imagePath, R.drawable.placeholder, R.drawable.placeholder, photo);
             }

@@ -1,7 +1,7 @@
 package education.adapter;
 
-import a.l.a.E;
-import a.l.a.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,19 +10,19 @@ import java.util.List;
 /**
  * Serves fragments and titles by position. The page count comes only from fragments.
  */
-public class PagerAdapter extends E {
+public class PagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;
 
-    public PagerAdapter(z fm, List<Fragment> fragments, List<String> titles) {
+    public PagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

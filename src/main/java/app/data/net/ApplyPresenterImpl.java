@@ -18,7 +18,7 @@ public class ApplyPresenterImpl implements FeedbackApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .saveFeedback(token,userId,mTypeId,mMsg,mVoice)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ public class ClassifyGoodsPresenterImpl implements ClassifyGoodsApi {
         String userId = UserPrefs.getUserId(mContext);
         String token = UserPrefs.getToken(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getOftenBuyGoods(token,userId,mId,10,10,mKeyword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -31,7 +31,7 @@ public class ClassifyGoodsPresenterImpl implements ClassifyGoodsApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .addToCart(token,userId,mGoodsId,mQuantity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

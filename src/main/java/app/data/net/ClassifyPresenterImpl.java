@@ -18,7 +18,7 @@ public class ClassifyPresenterImpl implements ClassifyApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getClassifyList(token,userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -30,7 +30,7 @@ public class ClassifyPresenterImpl implements ClassifyApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getSubClassify(mClassifyId,token,userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ public class CollectionModelImpl implements CollectionApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getCollectList(token, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -33,7 +33,7 @@ public class CollectionModelImpl implements CollectionApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .deleteCollect(token, userId, id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public class CollectionModelImpl implements CollectionApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .addToCart(token, userId, ids, quantity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .addToCart(token,userId,mGoodsId,mQuantity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -32,7 +32,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getGoodsDetail(token,userId,mGoodsId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .deleteCollect(token,userId,mGoodsId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getCartNum(token,userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .addCollect(token,userId,mGoodsId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -28,7 +28,7 @@ public class HomeModelImpl implements MinePageApi {
     @Override
     public void postVersionInfo(Context context, String token, String userId, final ResultHandler<VersionInfoBean> handler) {
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .checkVersion(token, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,7 +40,7 @@ public class HomeModelImpl implements MinePageApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getMyInfo(token, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ public class HomeModelImpl implements MinePageApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getPushCount(token, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class HomeModelImpl implements MinePageApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getOrderTotal(token, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ public class HomeModelImpl implements MinePageApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .uploadFile(token, userId, part)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ public class OrderMessageModelImpl implements OrderMessageApi {
         String userId = UserPrefs.getUserId(context);
         String deptId = UserPrefs.getDeptId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getPushMessages(token, userId, pageIndex, 10, 10)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ public class PayPresenterImpl implements PaymentApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getWechatPayInfo(token,userId,mUserOrderId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -31,7 +31,7 @@ public class PayPresenterImpl implements PaymentApi {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
         RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getAlipayInfo(token,userId,mUserOrderId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

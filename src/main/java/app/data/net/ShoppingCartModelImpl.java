@@ -22,7 +22,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getCartList(token, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,7 +34,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .addToCart(token, userId, bookId, quantity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .minusCart(token, userId, bookId, quantity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .updateCart(token, userId, bookId, quantity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .deleteCartItems(token, userId, bookId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .previewOrder(token, userId, carIds, AddressId, voucherId, payWay)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

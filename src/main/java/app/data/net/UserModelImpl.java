@@ -29,7 +29,7 @@ public class UserModelImpl implements UserApi {
     @Override
     public void fetchUserById(String userId, String loginPassword, final ResultHandler<UserBean> handler) {
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .login(userId, loginPassword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class UserModelImpl implements UserApi {
         String token = UserPrefs.getToken(context);
         String appUserId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .updateMobile(token, appUserId, mobile, yzm)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class UserModelImpl implements UserApi {
     @Override
     public void postUserDetail(Context context, String mobile, String yzm, final ResultHandler<BaseResultBean> handler) {
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .sendRegisterCode(mobile,yzm)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ public class UserModelImpl implements UserApi {
     @Override
     public void fetchUser(String userId, String loginPassword, final ResultHandler<UserBean> handler) {
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .loginByMobile(userId, loginPassword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class UserModelImpl implements UserApi {
     @Override
     public void postUserUpdate(String mobile, String code, String password, final ResultHandler<BaseResultBean> handler) {
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .resetPassword(mobile,code,password)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class UserModelImpl implements UserApi {
         String token = UserPrefs.getToken(context);
         String appUserId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .updatePassword(token, appUserId, password)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class UserModelImpl implements UserApi {
         String token = UserPrefs.getToken(context);
         String appUserId = UserPrefs.getUserId(context);
         RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .logout(token, appUserId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import app.util.ToastUtil;
 /**
  * 扫描结果回调
  */
-public class ScanResultCallback implements c.q.a.a.d_2.a_2 {
+public class ScanResultCallback implements com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback {
     public final ScanActivity activity;
     
     public ScanResultCallback(ScanActivity activity) {
@@ -18,7 +18,7 @@ public class ScanResultCallback implements c.q.a.a.d_2.a_2 {
     }
     
     @Override
-    public void a(Bitmap bitmap, String s) {
+    public void onAnalyzeSuccess(Bitmap bitmap, String s) {
         Bundle bundle = new Bundle();
         bundle.putString("result_string", s);
         bundle.putBoolean("isScan", true);
@@ -27,7 +27,7 @@ public class ScanResultCallback implements c.q.a.a.d_2.a_2 {
     }
     
     @Override
-    public void a() {
+    public void onAnalyzeFailed() {
         ToastUtil.show(activity, "扫描失败!");
         activity.finish();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welnerix.drugstoreend.ui.fragment.ImageDetailFragment;
 
-public class ImageDetailExitListener implements h.a.a.a.f_2.d_2 {
+public class ImageDetailExitListener implements uk.co.senab.photoview.PhotoViewAttacher.OnPhotoTapListener {
   public final ImageDetailFragment fragment;
 
   public ImageDetailExitListener(ImageDetailFragment fragment) {
@@ -12,11 +12,10 @@ public class ImageDetailExitListener implements h.a.a.a.f_2.d_2 {
   }
 
   @Override
-  public void a(View view, float v, float v1) {
+  public void onPhotoTap(View view, float v, float v1) {
     fragment.getActivity().finish();
   }
 
-  @Override
-  public void a() {
+  public void onOutsidePhotoTap() {
   }
 }

@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.ImageView;
 
-import c.c.a.c_2;
-import c.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.util.ToastUtil;
 
@@ -24,7 +24,7 @@ public class GlideLoader implements ImageLoader {
 
     @Override
     public void clearMemoryCache() {
-        c_2.b(MyApplication.context).a();
+        Glide.get(MyApplication.context).clearMemory();
     }
 
     @Override
@@ -33,9 +33,9 @@ public class GlideLoader implements ImageLoader {
         // from that Uri instead of the raw path.
         if (isAndroidQ) {
             Uri uri = ToastUtil.getUriFromPath(MyApplication.context, imagePath);
-            ((h_2) ((h_2) ((h_2) c_2.e(imageView.getContext()).a(uri).b()).c(R.drawable.bg_picindex)).a((int) R.drawable.default_img)).a(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(uri).centerCrop()).placeholder(R.drawable.bg_picindex)).error((int) R.drawable.default_img)).into(imageView);
         } else {
-            ((h_2) ((h_2) ((h_2) c_2.e(imageView.getContext()).a(imagePath).b()).c(R.drawable.bg_picindex)).a((int) R.drawable.default_img)).a(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imagePath).centerCrop()).placeholder(R.drawable.bg_picindex)).error((int) R.drawable.default_img)).into(imageView);
         }
     }
 
@@ -47,9 +47,9 @@ public class GlideLoader implements ImageLoader {
     public void loadPreImage(ImageView imageView, String imagePath) {
         if (isAndroidQ) {
             Uri uri = ToastUtil.getUriFromPath(MyApplication.context, imagePath);
-            ((h_2) ((h_2) c_2.e(imageView.getContext()).a(uri).a(true)).a((int) R.drawable.default_img)).a(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(uri).skipMemoryCache(true)).error((int) R.drawable.default_img)).into(imageView);
         } else {
-            ((h_2) ((h_2) c_2.e(imageView.getContext()).a(imagePath).a(true)).a((int) R.drawable.default_img)).a(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imagePath).skipMemoryCache(true)).error((int) R.drawable.default_img)).into(imageView);
         }
     }
 }

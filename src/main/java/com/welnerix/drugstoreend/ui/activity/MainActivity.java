@@ -1,7 +1,7 @@
 package com.welnerix.drugstoreend.ui.activity;
 
-import a.l.a.L;
-import a.l.a.z;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
@@ -23,8 +23,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l.a.v;
-import c.s.a.a_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.yalantis.ucrop.UCrop;
 
 import app.contract.MarkerViewO;
 import app.contract.MinePageView;
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
 
     public OrderPresenter presenter;
     public OrderListPresenter2 versionPresenter;
-    public z fragmentManager;
+    public FragmentManager fragmentManager;
 
     /**
      * The index into this array is the tab number used by currentTab, the icon arrays and the
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
      * Shows the fragment for currentTab and hides the others, all in one transaction.
      */
     public void showCurrentFragment() {
-        L transaction = fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         BaseFragment currentFragment = null;
         switch (currentTab) {
             case 0:
@@ -171,23 +171,23 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
         }
         // The manager lookup by tag comes first, so a fragment the system restored is reused
         // instead of added a second time.
-        Fragment targetFragment = (BaseFragment) fragmentManager.b(tabTags[currentTab]);
+        Fragment targetFragment = (BaseFragment) fragmentManager.findFragmentByTag(tabTags[currentTab]);
         if (targetFragment != null && targetFragment.isAdded()) {
-            transaction.e(targetFragment);
+            transaction.show(targetFragment);
         } else {
             // A new fragment is added under its tab tag so that later lookups find it.
-            transaction.a(R.id.fmpl_mian_fragment, currentFragment, tabTags[currentTab]);
-            transaction.e(currentFragment);
+            transaction.add(R.id.fmpl_mian_fragment, currentFragment, tabTags[currentTab]);
+            transaction.show(currentFragment);
         }
 
         //循环将其他的Fragment隐藏
         for (int i = 0; i < tabTags.length; i++) {
-            BaseFragment fragment = (BaseFragment) fragmentManager.b(tabTags[i]);
+            BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(tabTags[i]);
             if (i != currentTab && fragment != null) {
-                transaction.c(fragment);
+                transaction.hide(fragment);
             }
         }
-        transaction.a();
+        transaction.commit();
     }
 
 
@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
             // A request code of 69 carries a crop result. The value -1 is Activity.RESULT_OK.
             case 69:
                 if (-1 == resultCode) {
-                    Uri resultUri = a_2.b(data);
+                    Uri resultUri = UCrop.getOutput(data);
                     if (myFragment != null) {
                         myFragment.handleCropResult(resultUri);
                     }
@@ -307,7 +307,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
                 break;
             case 96:
                 if (-1 == resultCode) {
-                    Throwable cropError = a_2.a(data);
+                    Throwable cropError = UCrop.getError(data);
                     if (myFragment != null) {
                         myFragment.handleCropError(cropError);
                     }
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
         // Binds the JPush alias to the current user id under sequence 1. The same sequence is used
         // by deleteAlias on logout.
         JPushInterface.setAlias(getApplicationContext(), 1, id);
-        v.a(this);
+        FileDownloader.setup(this);
         // Published last, so MyReceiver sees this instance only after setup is done.
         currentContext = this;
     }

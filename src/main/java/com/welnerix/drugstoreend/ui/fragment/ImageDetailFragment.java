@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 import app.ui.callbacks.ImageDetailExitListener;
 import app.ui.callbacks.ImageDetailLoadListener;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
-import c.c.a.c.b.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseFragment;
 
-import h.a.a.a.PhotoViewAttacher;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -50,15 +50,15 @@ public class ImageDetailFragment extends BaseFragment {
         else {
             imgUrl = "http://203.0.113.10/app" + url;
         }
-        RequestBuilder builder = Glide.e(getContext()).a(imgUrl)
-                .a(2131231068)
-                .c()
-                .a(false)
-                .a(DiskCacheStrategy.e);
+        RequestBuilder builder = Glide.with(getContext()).load(imgUrl)
+                .error(2131231068)
+                .fitCenter()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // The listener gets this fragment, so the load result can reach the fragment's views such
         // as the progress bar.
-        builder.b(new ImageDetailLoadListener(ImageDetailFragment.this));
-        builder.a(photoView);
+        builder.listener(new ImageDetailLoadListener(ImageDetailFragment.this));
+        builder.into(photoView);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ImageDetailFragment extends BaseFragment {
         super.onDestroy();
         // The attacher is created in initView, so this assumes initView ran before the fragment is
         // destroyed.
-        attacher.f();
+        attacher.cleanup();
     }
 
     @Override

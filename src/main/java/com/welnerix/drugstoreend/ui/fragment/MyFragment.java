@@ -21,8 +21,8 @@ import app.prefs.UserPrefs;
 import app.ui.callbacks.MyFragmentActionListener;
 import app.presenter.OrderPresenter;
 
-import c.c.a.Glide;
-import c.s.a.UCrop;
+import com.bumptech.glide.Glide;
+import com.yalantis.ucrop.UCrop;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseFragment;
@@ -275,10 +275,10 @@ public class MyFragment extends BaseFragment implements MinePageView {
 
         String iden = String.valueOf(System.currentTimeMillis());
 
-        Glide.a(mActivity).
-                a(imgUrl).
-                        a(2131230862).
-                        a(ivUserImg);
+        Glide.with(mActivity).
+                load(imgUrl).
+                        error(2131230862).
+                        into(ivUserImg);
         if (null != status) {
             // Status 0 keeps the auth bar with prompt styling; any other non-null status hides it.
             if (status == 0) {
@@ -327,18 +327,18 @@ public class MyFragment extends BaseFragment implements MinePageView {
         uCrop.withAspectRatio(1f, 1f);
         options.setAllowedGestures(3, 0, 3);
         options.setToolbarTitle("裁剪");
-        options.d(false);
-        options.b(2);
-        options.b(10);
-        options.a(3.0F);
-        options.a(true);
-        options.b(true);
-        options.c(false);
-        options.f(mActivity.getResources().getColor(2131099724));
-        options.e(mActivity.getResources().getColor(2131099769));
-        options.d(mActivity.getResources().getColor(2131099769));
-        options.c(mActivity.getResources().getColor(2131099769));
-        options.a(mActivity.getResources().getColor(2131099769));
+        options.setFreeStyleCropEnabled(false);
+        options.setCropGridStrokeWidth(2);
+        options.setCropFrameStrokeWidth(10);
+        options.setMaxScaleMultiplier(3.0F);
+        options.setCircleDimmedLayer(true);
+        options.setShowCropFrame(true);
+        options.setShowCropGrid(false);
+        options.setToolbarWidgetColor(mActivity.getResources().getColor(2131099724));
+        options.setActiveWidgetColor(mActivity.getResources().getColor(2131099769));
+        options.setStatusBarColor(mActivity.getResources().getColor(2131099769));
+        options.setToolbarColor(mActivity.getResources().getColor(2131099769));
+        options.setCropFrameColor(mActivity.getResources().getColor(2131099769));
         // Options must be attached before start, because start launches the crop screen from the
         // host activity.
         uCrop.withOptions(options);

@@ -1,6 +1,6 @@
 package com.welnerix.drugstoreend.ui.activity.settings;
 
-import a.q.a.N;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import android.Manifest;
 import android.content.Intent;
@@ -160,7 +160,7 @@ public class PhotoChooseActivity extends BaseActivity {
         setRightTitle(getResources().getString(R.string.action_sure));
         GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         rvPhotoList.setLayoutManager(layoutManager);
-        ((N) rvPhotoList.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rvPhotoList.getItemAnimator()).setSupportsChangeAnimations(false);
         // The adapter shares the allPhotos list itself, so loadPhotos changes it in place and then
         // notifies.
         adapter = new PhotoGridAdapter(this, R.layout.photo_grid_item_layout, allPhotos);
@@ -218,9 +218,9 @@ public class PhotoChooseActivity extends BaseActivity {
 
         // Asks for storage access early; the photos are loaded only after the request from
         // initData succeeds.
-        int permission = a.h.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            a.h.a.b_2.a(this, storagePermissions, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(this, storagePermissions, 1);
         }
     }
 

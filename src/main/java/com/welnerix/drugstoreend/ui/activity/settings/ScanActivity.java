@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import app.util.ToastUtil;
 import app.settings.listener.ScanResultCallback;
-import c.q.a.a.d_2;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.AppManager;
@@ -32,16 +32,16 @@ public class ScanActivity extends BaseActivity {
 
     public final int permissionRequestCode = 0x3;
 
-    public d_2.a_2 scanCallback = new ScanResultCallback(this);
+    public CodeUtils.AnalyzeCallback scanCallback = new ScanResultCallback(this);
 
     public final void startScanner() {
         CaptureFragment captureFragment = new CaptureFragment();
-        d_2.a(captureFragment, R.layout.zxing_camera);
+        CodeUtils.setFragmentArgs(captureFragment, R.layout.zxing_camera);
         //设置扫描监听回调
-        captureFragment.a(scanCallback);
+        captureFragment.setAnalyzeCallback(scanCallback);
         // Replaces the container's contents, so starting the scanner again does not stack capture
         // fragments.
-        getSupportFragmentManager().b().b(R.id.fl_my_container, captureFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment).commit();
     }
 
     @Override
@@ -98,10 +98,10 @@ public class ScanActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_flashlight:
                 if (flashlightOn) {
-                    d_2.a(false);
+                    CodeUtils.isLightEnable(false);
                     ivFlashlight.setImageResource(2131230919);
                 } else {
-                    d_2.a(true);
+                    CodeUtils.isLightEnable(true);
                     ivFlashlight.setImageResource(2131230920);
                 }
                 // The flag flips only after the torch call, so it always matches the last state
