@@ -17,7 +17,7 @@ public interface CollectionView {
 
     void showStatus(String content, Boolean status);
 
-    void showEmpty();
+    void showLoading();
 
     void hideLoading();
 

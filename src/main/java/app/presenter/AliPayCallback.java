@@ -26,7 +26,7 @@ public class AliPayCallback implements ResultHandler<AliPayPayInfoBean> {
         if (resultStatus) {
             WechatPayPresenter.getView(presenter).showAliPayInfo(data);
         } else {
-            WechatPayPresenter.getView(presenter).onPayFailed(orderNo);
+            WechatPayPresenter.getView(presenter).showPayMessage(orderNo);
         }
         // Loading is hidden on every outcome.
         WechatPayPresenter.getView(presenter).hideLoading();
@@ -34,7 +34,7 @@ public class AliPayCallback implements ResultHandler<AliPayPayInfoBean> {
 
     @Override
     public void handleError(String error) {
-        WechatPayPresenter.getView(presenter).onPayFailed(orderNo);
+        WechatPayPresenter.getView(presenter).showPayMessage(orderNo);
         WechatPayPresenter.getView(presenter).hideLoading();
     }
 }

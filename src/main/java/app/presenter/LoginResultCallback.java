@@ -32,7 +32,7 @@ public class LoginResultCallback implements ResultHandler<UserBean> {
             // The view is told about the login before the credentials are saved, so anything that
             // reads the saved login during onLoginSuccess may not find it yet.
             AccountPresenter2.getView(presenter).onLoginSuccess();
-            AccountPresenter2.getModel(presenter).saveLogin(context, result, account, password);
+            AccountPresenter2.getModel(presenter).saveUser(context, result, account, password);
         } else {
             AccountPresenter2.getView(presenter).showMessage(message);
         }

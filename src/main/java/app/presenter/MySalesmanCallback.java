@@ -29,7 +29,7 @@ public class MySalesmanCallback implements ResultHandler<MySalesmanBean> {
             if (data != null) {
                 List<MySalesmanBean.MySalesmanData> salesmenList =new ArrayList<>();
                 salesmenList.add(data);
-                StoreInfoPresenter.getView(presenter).showSalesmen(salesmenList);
+                StoreInfoPresenter.getView(presenter).showSalesmanList(salesmenList);
             }
         } else {
             StoreInfoPresenter.getView(presenter).showMessage(msg);

@@ -23,7 +23,7 @@ public class OrderReturnCallback implements ResultHandler<OrderReturndBean> {
         if (success) {
             OrderReturndBean.OrderReturndData data = result.getData();
             if (data != null) {
-                ReturnOrderPresenter.getView(presenter).showReturnOrder(data);
+                ReturnOrderPresenter.getView(presenter).showReturnDetail(data);
             }
         } else {
             ReturnOrderPresenter.getView(presenter).showMessage(message);

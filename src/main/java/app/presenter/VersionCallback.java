@@ -17,12 +17,12 @@ public class VersionCallback implements ResultHandler<VersionInfoBean> {
         // Success passes data through even if it is null.
         if (resultStatus) {
             VersionInfoBean.VersionData data = response.getData();
-            OrderPresenter.getView(presenter).showVersion(data);
+            OrderPresenter.getView(presenter).showVersionInfo(data);
         } else {
             // Failure and error both pass an empty VersionData, so the view always gets a
-            // showVersion call.
+            // showVersionInfo call.
             VersionInfoBean.VersionData data = new VersionInfoBean.VersionData();
-            OrderPresenter.getView(presenter).showVersion(data);
+            OrderPresenter.getView(presenter).showVersionInfo(data);
         }
     }
 
@@ -30,6 +30,6 @@ public class VersionCallback implements ResultHandler<VersionInfoBean> {
     public void handleError(String errorStr) {
         //返回空数据
         VersionInfoBean.VersionData data = new VersionInfoBean.VersionData();
-        OrderPresenter.getView(presenter).showVersion(data);
+        OrderPresenter.getView(presenter).showVersionInfo(data);
     }
 }

@@ -279,7 +279,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onOrderCreated(String text) {
+    public void setInputText(String text) {
         orderId = text;
         PayDialogBean payDialogBean = new PayDialogBean();
         DialogUtils.showPayDialog(SettlementActivity.this, payDialogBean, true, new PaymentChoiceCallback(this,text));
@@ -383,7 +383,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
 
 
     @Override
-    public void showOrderResult(String text) {
+    public void showPayMessage(String text) {
         openOrderDetail(text);
     }
 

@@ -361,7 +361,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void showPayMessage(String message) {
         ToastUtil.showToast(this, "订单支付信息查询失败~", false);
     }
 

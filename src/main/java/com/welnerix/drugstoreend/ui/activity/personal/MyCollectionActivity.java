@@ -89,7 +89,7 @@ public class MyCollectionActivity extends BaseActivity implements LoadingView.On
         switch (view.getId()) {
             case R.id.ll_select_all: // 全选
                 // Passes the current flag; the presenter reports the new state back through
-                // showAllSelected or setRefreshing.
+                // setEditMode or setRefreshing.
                 presenter.toggleAllSelected(allSelected, collections);
                 break;
             case R.id.tv_delete: // 批量删除
@@ -207,7 +207,7 @@ public class MyCollectionActivity extends BaseActivity implements LoadingView.On
     }
 
     @Override
-    public void showEmpty() {
+    public void showLoading() {
         dialog.show();
     }
 
@@ -217,7 +217,7 @@ public class MyCollectionActivity extends BaseActivity implements LoadingView.On
     }
 
     @Override
-    public void showAllSelected(Boolean allSelected) {
+    public void setEditMode(Boolean allSelected) {
         // Both this method and setRefreshing store the flag and switch the select-all icon to
         // match it.
         this.allSelected = allSelected;
