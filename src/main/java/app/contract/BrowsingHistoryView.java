@@ -7,7 +7,7 @@ import com.welnerix.drugstoreend.ui.bean.BrowsingHistoryBean;
 import java.util.List;
 
 /**
- * Paged history list that can drop one row by index or clear everything.
+ * Paged history list with its total count, which can be cleared.
  */
 public interface BrowsingHistoryView {
 
@@ -23,14 +23,11 @@ public interface BrowsingHistoryView {
 
     void hideLoading();
 
-    /**
-     * Index counts positions in the list currently shown.
-     */
-    void removeItem(Integer index);
+    void showTotalNumber(Integer total);
 
-    void showEmpty();
+    void finishRefresh();
 
-    void onRefresh();
+    void finishLoadMore();
 
     void onLoadMore();
 

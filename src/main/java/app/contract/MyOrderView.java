@@ -17,9 +17,9 @@ public interface MyOrderView {
 
     void showStatus(String content, Boolean status);
 
-    void showEmpty();
+    void finishRefresh();
 
-    void hideLoading();
+    void finishLoadMore();
 
     void showOrderList(List<MyOrderBean.OrderListData> dataList);
 

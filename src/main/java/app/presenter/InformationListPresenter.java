@@ -80,7 +80,7 @@ public class InformationListPresenter implements MarkerViewA {
         }
         // Runs on every path after the merge.
         if (postion) {
-            view.onRefresh();
+            view.hideLoading();
         } else {
             view.showEmpty();
         }
