@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.util.ImageLoader2;
 
-import c.j.a.a.b_2;
+import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 
 import com.jude.rollviewpager.RollPagerView;
 import com.welnerix.drugstoreend.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Banner pager that builds one full-size image view per URL.
  */
-public class BannerPagerAdapter extends b_2 {
+public class BannerPagerAdapter extends LoopPagerAdapter {
     public List<String> imageUrls;
     public BannerPagerAdapter(RollPagerView viewPager, List<String> imageUrls) {
         super(viewPager);
@@ -26,13 +26,13 @@ public class BannerPagerAdapter extends b_2 {
 
 
     @Override
-    public int a() {
+    public int getRealCount() {
         // Throws if imageUrls is null; an empty list gives no pages.
         return imageUrls.size();
     }
 
     @Override
-    public View b(ViewGroup container, int position) {
+    public View getView(ViewGroup container, int position) {
         ImageView view = new ImageView(container.getContext());
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -40,7 +40,7 @@ public class BannerPagerAdapter extends b_2 {
         String url = imageUrls.get(position);
         // Empty or null URLs leave a blank image view rather than loading anything.
         if (!TextUtils.isEmpty(url)){
-            ImageLoader2.displayImage(container.getContext(),url,R.mipmap.goods_info,R.mipmap.goods_info,view);
+            ImageLoader2.loadImage(container.getContext(),url,R.mipmap.goods_info,R.mipmap.goods_info,view);
         }
         return view;
     }

@@ -29,6 +29,6 @@ public class ClassifyCardAdapter extends CommonAdapter<ClassifyBean.ClassifyData
         TextView categoryName = holder.getView(R.id.category_name);
         categoryName.setText(t.getCategoryName());
         ImageView categoryPic=holder.getView(R.id.category_pic);
-        ImageLoader2.loadIcon(mContext,t.image,R.drawable.global_placeholder,categoryPic);
+        ImageLoader2.load(mContext,t.image,R.drawable.global_placeholder,categoryPic);
     }
 }

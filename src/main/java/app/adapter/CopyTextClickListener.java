@@ -21,6 +21,6 @@ public class CopyTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new copier is made on every tap, so it uses the view's text at that moment.
         ClipboardCopier copy = new ClipboardCopier(OrderListAdapter.getReturnContext(owner), copyView);
-        copy.copyText();
+        copy.copy();
     }
 }

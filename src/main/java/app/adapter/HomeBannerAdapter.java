@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.jude.rollviewpager.RollPagerView;
 import app.util.ImageLoader2;
-import c.j.a.a.b_2;
+import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.bean.HomePageBean;
 
 import java.util.List;
 
-public class HomeBannerAdapter extends b_2 {
+public class HomeBannerAdapter extends LoopPagerAdapter {
     public List<HomePageBean.BannerData> banners;
 
     public HomeBannerAdapter(RollPagerView rollPagerView, List<HomePageBean.BannerData> banners) {
@@ -21,13 +21,13 @@ public class HomeBannerAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getRealCount() {
         // The page count equals the banner list size.
         return banners.size();
     }
 
     @Override
-    public View b(ViewGroup container, int position) {
+    public View getView(ViewGroup container, int position) {
         // A new ImageView is made for each page. It fills the container and shows a background
         // colour until the image loads.
         ImageView img = new ImageView(container.getContext());
@@ -38,7 +38,7 @@ public class HomeBannerAdapter extends b_2 {
         // A null entry leaves the page with only its background.
         if ((banner != null)) {
             String image = banner.image;
-            ImageLoader2.displayImage(container.getContext(), image, R.drawable.banner_default, R.drawable.banner_default, img);
+            ImageLoader2.loadImage(container.getContext(), image, R.drawable.banner_default, R.drawable.banner_default, img);
         }
         return img;
     }

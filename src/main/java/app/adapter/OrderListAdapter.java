@@ -155,7 +155,7 @@ public class OrderListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter
                         }
                         // endTime is in seconds and is scaled to milliseconds, so 1700000000
                         // becomes 1700000000000. Only non-scan payments show the expiry.
-                        remarkString += "（"+ DateUtils.getRemainingTime(data.endTime * 1000L, System.currentTimeMillis())+"后失效）";
+                        remarkString += "（"+ DateUtils.formatRemaining(data.endTime * 1000L, System.currentTimeMillis())+"后失效）";
                     }
                     payRemarkView.setText(remarkString);
                     break;

@@ -14,15 +14,15 @@ import com.welnerix.drugstoreend.R;
 import java.util.List;
 
 import com.hjq.base.BaseDialog;
-import lib.permission.PermissionCallback;
-import lib.permission.PermissionInterceptor;
-import lib.permission.PermissionRequest;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  *    更新版本对话框
  */
 public final class UpdateDialog extends MyDialogFragment.Builder<UpdateDialog>
-        implements DownloadListener, PermissionCallback, View.OnClickListener {
+        implements DownloadListener, OnPermissionCallback, View.OnClickListener {
 
     public int state = -1; // 当前的安装状态
     public String url; // 新版本路径
@@ -55,18 +55,18 @@ public final class UpdateDialog extends MyDialogFragment.Builder<UpdateDialog>
         cancelView.setOnClickListener(this);
     }
 
-    public UpdateDialog setSubtitle(CharSequence subtitle) {
+    public UpdateDialog setMessage(CharSequence subtitle) {
         messageView.setText(subtitle);
         return this;
     }
 
-    public UpdateDialog setContentText(CharSequence content) {
+    public UpdateDialog setDescription(CharSequence content) {
         mContentView.setText(content);
         mContentView.setVisibility(content == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    public UpdateDialog setTitle(CharSequence title) {
+    public UpdateDialog setVersionName(CharSequence title) {
         titleView.setText(title);
         return this;
     }
@@ -94,6 +94,14 @@ public final class UpdateDialog extends MyDialogFragment.Builder<UpdateDialog>
     public BaseDialog show() {
         setCancelable(false);
         return super.show();
+    }
+
+    /**
+     * A forced update has no close button.
+     */
+    public UpdateDialog setForce(boolean force) {
+        cancelView.setVisibility(force ? View.GONE : View.VISIBLE);
+        return this;
     }
 
     public UpdateDialog setContainerHidden(boolean hidden) {
@@ -132,7 +140,7 @@ public final class UpdateDialog extends MyDialogFragment.Builder<UpdateDialog>
         }
     }
 
-    public UpdateDialog setUrl(String url) {
+    public UpdateDialog setDownloadUrl(String url) {
         this.url = url;
         return this;
     }
@@ -146,20 +154,19 @@ public final class UpdateDialog extends MyDialogFragment.Builder<UpdateDialog>
      * 申请安装权限
      */
     public final void startInstall() {
-        PermissionRequest request = PermissionRequest.with(getActivity());
-        request.begin();
+        XXPermissions request = XXPermissions.with(getActivity());
         request.permission("android.permission.REQUEST_INSTALL_PACKAGES");
-        request.interceptor(PermissionInterceptor.DEFAULT);
+        request.interceptor(new IPermissionInterceptor() {});
         request.request(this);
     }
 
     @Override
-    public void onPermissionDenied(List<String> permissions, boolean never) {
+    public void onDenied(List<String> permissions, boolean never) {
         toast("必须先要授予权限才能正常下载更新哦！");
     }
 
     @Override
-    public void onPermissionGranted(List<String> permissions, boolean all) {
+    public void onGranted(List<String> permissions, boolean all) {
 
         if (all) {
             //尝试下载再安装

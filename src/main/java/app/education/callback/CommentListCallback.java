@@ -27,9 +27,9 @@ public class CommentListCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errMsg) {
         if (refresh) {
-            activity.refreshLayout.finishLoadMore());
+            activity.refreshLayout.finishLoadMore();
         } else {
-            activity.refreshLayout.finishRefresh());
+            activity.refreshLayout.finishRefresh();
         }
         // A failed load replaces the comment view with the error state, whichever way the layout
         // was stopped.
@@ -47,20 +47,20 @@ public class CommentListCallback implements ApiClient.ResultCallback {
             // 为 true 时追加到已有列表，否则替换整个列表
             if (refresh) {
                 activity.comments.addAll(bean.pageOnlineComment);
-                activity.refreshLayout.finishLoadMore());
+                activity.refreshLayout.finishLoadMore();
             } else {
                 // This assigns the parsed list itself, so later appends go into the same list
                 // object.
                 activity.comments = bean.pageOnlineComment;
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
         } else {
             // An empty or null page shows the empty state. When appending, b() is called instead
             // of a().
             if (refresh) {
-                activity.refreshLayout.finishLoadMoreWithNoMoreData());
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
             activity.commentFragment.loadService.showCallback(EmptyCallback.class);
         }

@@ -35,9 +35,9 @@ public class TrainingListCallback implements ApiClient.ResultCallback {
         if (isRefresh) {
             // The refresh layout must be told the load ended on error too, or its indicator keeps
             // spinning.
-            activity.refreshLayout.finishLoadMore());
+            activity.refreshLayout.finishLoadMore();
         } else {
-            activity.refreshLayout.finishRefresh());
+            activity.refreshLayout.finishRefresh();
         }
         if (position == 0) {
             activity.onlineFragment.loadService.showCallback(ErrorCallback.class);
@@ -71,7 +71,7 @@ public class TrainingListCallback implements ApiClient.ResultCallback {
                 } else {
                     activity.offlineList.addAll(model.offlineTrainList);
                 }
-                activity.refreshLayout.finishLoadMore());
+                activity.refreshLayout.finishLoadMore();
             } else {
                 if (position == 0) {
                     activity.onlineList = model.onLineTrainList;
@@ -80,14 +80,14 @@ public class TrainingListCallback implements ApiClient.ResultCallback {
                 } else {
                     activity.offlineList = model.offlineTrainList;
                 }
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
         } else {
             if (isRefresh) {
                 // An empty appended page calls b instead of a, unlike a non-empty one.
-                activity.refreshLayout.finishLoadMoreWithNoMoreData());
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
             // An empty page shows the empty state even when appending, though earlier items stay
             // in the list.

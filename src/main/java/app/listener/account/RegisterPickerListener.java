@@ -9,7 +9,7 @@ import com.welnerix.drugstoreend.ui.activity.account.RegisterActivity;
  * 省市区选择的监听器
  */
 
-public class RegisterPickerListener implements c.f.a.b.a.g_2 {
+public class RegisterPickerListener implements com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener {
     public final RegisterActivity activity;
 
     public RegisterPickerListener(RegisterActivity activity) {
@@ -17,7 +17,7 @@ public class RegisterPickerListener implements c.f.a.b.a.g_2 {
     }
 
     @Override
-    public void a(ProvinceEntity province, CityEntity city, CountyEntity county) {
+    public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
         // Only the names are passed on, in province, city, county order; a null entity here throws
         // before the address is set.
         RegisterActivity.setAddress(activity, province.getName(), city.getName(), county.getName());

@@ -20,6 +20,6 @@ public class OrderDetailBitmapCallback implements BitmapCallback {
 
     @Override
     public void onFailure() {
-        ToastUtil.showToast("");
+        ToastUtil.show("");
     }
 }

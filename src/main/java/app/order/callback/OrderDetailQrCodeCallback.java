@@ -18,7 +18,7 @@ public class OrderDetailQrCodeCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        ToastUtil.showToast("" + errorMsg);
+        ToastUtil.show("" + errorMsg);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CouponRequestCallback implements ApiClient.ResultCallback {
                 }
                 // refreshLayout methods are named by single letters, so their exact effect is not
                 // stated here.
-                activity.refreshLayout.finishLoadMore());
+                activity.refreshLayout.finishLoadMore();
             } else {
                 switch (tabIndex) {
                     case 0:
@@ -73,15 +73,15 @@ public class CouponRequestCallback implements ApiClient.ResultCallback {
                         activity.expiredCoupons = couponSelectBean.couponList;
                         break;
                 }
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
         } else {
             // On an empty page the empty view is shown for the tab even when earlier pages already
             // hold coupons.
             if (isLoadMore) {
-                activity.refreshLayout.finishLoadMoreWithNoMoreData());
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
             switch (tabIndex) {
                 case 0:
@@ -114,9 +114,9 @@ public class CouponRequestCallback implements ApiClient.ResultCallback {
     public void onError(String error) {
         // Failure ends the pending refresh or load-more, then shows the error view for the tab.
         if (isLoadMore) {
-            activity.refreshLayout.finishLoadMore());
+            activity.refreshLayout.finishLoadMore();
         } else {
-            activity.refreshLayout.finishRefresh());
+            activity.refreshLayout.finishRefresh();
         }
         // Tab 0 maps to unused, 1 to used, and any other index to expired, matching the success
         // path.

@@ -25,9 +25,9 @@ public class IntegralExchangeCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errorMessage) {
         if (isLoadMore){
-            activity.refreshLayout.finishLoadMore());
+            activity.refreshLayout.finishLoadMore();
         }else{
-            activity.refreshLayout.finishRefresh());
+            activity.refreshLayout.finishRefresh();
         }
         activity.exchangeFragment.loadService.showCallback(ErrorCallback.class);
     }
@@ -42,18 +42,18 @@ public class IntegralExchangeCallback implements ApiClient.ResultCallback {
         if (exchangeList != null && exchangeList.size() > 0){
             if (isLoadMore){
                 MyIntegralActivity.getExchangeList(activity).addAll(integralExchangeListBean.pageIntegra);
-                activity.refreshLayout.finishLoadMore());
+                activity.refreshLayout.finishLoadMore();
             }else{
                 MyIntegralActivity.setExchangeList(activity, integralExchangeListBean.pageIntegra);
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
         }else{
             // On load-more the empty view is not shown, so items loaded before stay visible; b()
             // marks that there are no more pages.
             if (isLoadMore){
-                activity.refreshLayout.finishLoadMoreWithNoMoreData());
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
                 activity.exchangeFragment.loadService.showCallback(EmptyCallback.class);
             }
         }

@@ -25,9 +25,9 @@ public class IntegralIncomeCallback implements ApiClient.ResultCallback {
     @Override
     public void onError(String errorMessage) {
         if (isLoadMore){
-            activity.refreshLayout.finishLoadMore());
+            activity.refreshLayout.finishLoadMore();
         }else{
-            activity.refreshLayout.finishRefresh());
+            activity.refreshLayout.finishRefresh();
         }
         activity.incomeFragment.loadService.showCallback(ErrorCallback.class);
     }
@@ -42,16 +42,16 @@ public class IntegralIncomeCallback implements ApiClient.ResultCallback {
         if (incomeList != null && incomeList.size() > 0){
             if (isLoadMore){
                 MyIntegralActivity.getIncomeList(activity).addAll(integralIncomeListBean.list);
-                activity.refreshLayout.finishLoadMore());
+                activity.refreshLayout.finishLoadMore();
             }else{
                 MyIntegralActivity.setIncomeList(activity, integralIncomeListBean.list);
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
         }else{
             if (isLoadMore){
-                activity.refreshLayout.finishLoadMoreWithNoMoreData());
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
             // Unlike the exchange list, the empty view is shown on load-more too, which covers
             // items loaded before.

@@ -28,9 +28,9 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
         // A load-more request ends through a(), a refresh through d(), so the refresh layout stops
         // the indicator that was actually started.
         if (isLoadMore){
-            activity.refreshLayout.finishLoadMore());
+            activity.refreshLayout.finishLoadMore();
         }else{
-            activity.refreshLayout.finishRefresh());
+            activity.refreshLayout.finishRefresh();
         }
         if (tabIndex==0){
             activity.trainingFragment.loadService.showCallback(ErrorCallback.class);
@@ -59,9 +59,9 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
             // An empty page on load-more calls b() instead of a(), marking that no further pages
             // exist.
             if (isLoadMore){
-                activity.refreshLayout.finishLoadMoreWithNoMoreData());
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
             if (tabIndex==0){
                 activity.trainingFragment.loadService.showCallback(EmptyCallback.class);
@@ -81,7 +81,7 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
                 }else{
                     activity.imageListTwo.addAll(educationListModel.offlineTrainList);
                 }
-                activity.refreshLayout.finishLoadMore());
+                activity.refreshLayout.finishLoadMore();
             } else {
                 if (tabIndex==0){
                     activity.itemList = educationListModel.onLineTrainList;
@@ -90,7 +90,7 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
                 }else{
                     activity.imageListTwo = educationListModel.offlineTrainList;
                 }
-                activity.refreshLayout.finishRefresh());
+                activity.refreshLayout.finishRefresh();
             }
         }
 

@@ -10,13 +10,13 @@ import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 
 import java.util.List;
 
-import lib.banner.OnBannerClickListener;
+import com.jude.rollviewpager.OnItemClickListener;
 
 /**
  * Opens the target of a tapped banner; pageType 1 opens goods detail, 2 opens a web page, and
  * anything else does nothing.
  */
-public class BannerClickListener implements OnBannerClickListener {
+public class BannerClickListener implements OnItemClickListener {
     public final HomePageFragment fragment;
     public final List banners;
 
@@ -26,7 +26,7 @@ public class BannerClickListener implements OnBannerClickListener {
     }
 
     @Override
-    public void onBannerClick(int position) {
+    public void onItemClick(int position) {
         // position must be a valid index into banners, and the element must be a BannerData, or
         // this throws.
         HomePageBean.BannerData bannerData = (HomePageBean.BannerData) banners.get(position);
