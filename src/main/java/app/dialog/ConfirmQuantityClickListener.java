@@ -45,7 +45,7 @@ public final class ConfirmQuantityClickListener implements View.OnClickListener 
                 // Below-minimum input is replaced with the minimum rather than rejected silently.
                 inputField.setText(minCount.toString());
             } else if (Integer.valueOf(value % multiple).intValue() == 0) {
-                callback.onQuantityResult(value);
+                callback.onResult(value);
                 dialog.dismiss();
             } else {
                 ToastUtil.showToast(context, "该商品采购数量必须是:" + multiple + "的倍数");

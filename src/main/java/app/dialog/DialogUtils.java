@@ -20,7 +20,7 @@ import app.util.ScreenUtils;
 
 public class DialogUtils {
 
-    public static void showConfirmDialog(Context context, String title, String msg, DialogCallback callback) {
+    public static void showTwoButtonDialog(Context context, String title, String msg, DialogCallback callback) {
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();
         final Window window = alertDialog.getWindow();
@@ -44,7 +44,7 @@ public class DialogUtils {
 
     }
 
-    public static void showThreeOptionDialog(Context context, DialogCallback callback) {
+    public static void showBottomActionDialog(Context context, DialogCallback callback) {
         final AlertDialog actionSheet = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle).create();
         actionSheet.setCancelable(false);
         actionSheet.show();
@@ -67,7 +67,7 @@ public class DialogUtils {
 
     }
 
-    public static void showSevenOptionDialog(Context context, DialogCallback callback) {
+    public static void showBottomActionDialogLong(Context context, DialogCallback callback) {
         final AlertDialog actionSheet = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle).create();
         actionSheet.setCancelable(false);
         actionSheet.show();
@@ -97,7 +97,7 @@ public class DialogUtils {
         tv_del.setOnClickListener(new ConfirmTagClickListener(tv_del, callback, actionSheet));
     }
 
-    public static void showSingleOptionDialog(Context context, String msg, DialogCallback callback) {
+    public static void showSingleButtonDialog(Context context, String msg, DialogCallback callback) {
         final AlertDialog actionSheet;
         actionSheet = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle).create();
         actionSheet.setCancelable(false);
@@ -117,7 +117,7 @@ public class DialogUtils {
 
     }
 
-    public static void showMessageDialog(Context context, String title, DialogCallback callback) {
+    public static void showSimpleConfirmDialog(Context context, String title, DialogCallback callback) {
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();
         final Window window = alertDialog.getWindow();
@@ -131,7 +131,7 @@ public class DialogUtils {
         tv_agree.setOnClickListener(new ConfirmDismissListener2(callback, alertDialog));
     }
 
-    public static void showTwoOptionDialog(Context context, String negMsg, String msg, String negText,
+    public static void showThreeTextDialog(Context context, String negMsg, String msg, String negText,
                                            DialogCallback callback) {
         final AlertDialog actionSheet = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle).create();
         actionSheet.setCancelable(false);
@@ -196,7 +196,7 @@ public class DialogUtils {
         tv_confirm.setOnClickListener(new PayConfirmListener(bean, callback, actionSheet));
     }
 
-    public static void showCustomConfirmDialog(Context context, String title, String msg, String negText,
+    public static void showFourTextDialog(Context context, String title, String msg, String negText,
                                                String posText, DialogCallback callback) {
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();
@@ -226,7 +226,7 @@ public class DialogUtils {
         btn_pos.setOnClickListener(new ConfirmDismissListener(callback, alertDialog));
     }
 
-    public static void showFiveOptionDialog(Context context, DialogCallback callback) {
+    public static void showChoiceDialog(Context context, DialogCallback callback) {
         final AlertDialog actionSheet = new AlertDialog.Builder(context, R.style.ActionSheetDialogStyle).create();
         actionSheet.setCancelable(false);
         actionSheet.show();
@@ -253,7 +253,7 @@ public class DialogUtils {
 
     }
 
-    public static void showNumberDialog(Context context, Integer number, Integer minStock, Integer step,
+    public static void showNumberInputDialog(Context context, Integer number, Integer minStock, Integer step,
                                         DialogCallback callback) {
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.show();

@@ -62,7 +62,7 @@ public class EducationTrainingActivity extends BaseActivity implements Education
     }
 
     @Override // app.adapter.BannerImageAdapter.OnBannerItemClickListener
-    public void onBannerItemClick(int i) {
+    public void onItemClick2(int i) {
         // Clicks past the end of the list are ignored, covering a banner list that has shrunk
         // since it was drawn.
         if (i >= this.bannerList.size()) {
