@@ -533,6 +533,6 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
 
     @Override
     public void showMessage(String message) {
-        ToastUtil.showToastMessage(this, message, false);
+        ToastUtil.show(this, message, false);
     }
 }

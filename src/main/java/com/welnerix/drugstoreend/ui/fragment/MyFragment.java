@@ -366,7 +366,7 @@ public class MyFragment extends BaseFragment implements MinePageView {
     public void uploadAvatar(Uri uri) {
         // The content or file URI is turned into a file path because the presenter takes a path
         // for the upload.
-        String path = UriUtils.getFilePath(mActivity, uri);
+        String path = UriUtils.getPath(mActivity, uri);
         presenter.submitOrder(path);
     }
 

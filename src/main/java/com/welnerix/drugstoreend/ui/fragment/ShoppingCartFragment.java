@@ -243,7 +243,7 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
 
     @Override
     public void showStatus(String message, Boolean success) {
-        ToastUtil.showStatusToast(mActivity, message, success);
+        ToastUtil.show(mActivity, message, success);
     }
 
     @Override

@@ -246,10 +246,10 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
                     orderPresenter.submitOrder(products, "" + addrId,""+settlementData.couponId,""+settlementData.userCouponId);   //提交订单
                 }
             } else {
-                ToastUtil.showTip(SettlementActivity.this, "");
+                ToastUtil.show(SettlementActivity.this, "");
             }
         } else {
-            ToastUtil.showTip(SettlementActivity.this, "\u8bf7\u9009\u62e9\u6216\u6dfb\u52a0\u5730\u5740~");
+            ToastUtil.show(SettlementActivity.this, "\u8bf7\u9009\u62e9\u6216\u6dfb\u52a0\u5730\u5740~");
         }
     }
 

@@ -18,7 +18,6 @@ import app.util.ToastUtil;
 
 import app.network.ApiClient;
 import app.dialog.DialogUtils;
-import app.util.AppUtils;
 import app.education.callback.AlipayTaskRunnable;
 import app.education.callback.OfflineOrderCheckCallback;
 import app.education.callback.OfflineOrderPayCallback;
@@ -158,7 +157,7 @@ public class EducationOfflineOrderActivity extends BaseActivity {
                 ToastUtil.show("请输入姓名");
                 return;
             }
-            if (!AppUtils.isValidPhone(editTextPhone.getText().toString())) {
+            if (!ToastUtil.isValidPhone(editTextPhone.getText().toString())) {
                 ToastUtil.show("请输入合法的电话号码");
                 return;
             }
@@ -229,9 +228,9 @@ public class EducationOfflineOrderActivity extends BaseActivity {
                         //支付成功
                         EducationOfflineOrderActivity.checkPayResult(EducationOfflineOrderActivity.this);
                     } else if (-2 == code) {
-                        AppUtils.showToast(EducationOfflineOrderActivity.this, "用户取消支付", false);
+                        ToastUtil.show(EducationOfflineOrderActivity.this, "用户取消支付", false);
                     } else {
-                        AppUtils.showToast(EducationOfflineOrderActivity.this, "支付失败", false);
+                        ToastUtil.show(EducationOfflineOrderActivity.this, "支付失败", false);
                     }
                     break;
             }

@@ -174,7 +174,7 @@ public class BTBTransferActivity extends MyBaseActivity {
     }
 
     public final Spanned buildCountdownHint(long milliseconds) {
-        String time = DateUtils.formatRemaining(DateUtils.now(), milliseconds);
+        String time = DateUtils.formatRemaining(milliseconds, DateUtils.now());
         String s = "<font color='#333333'>请在 "
                 + time
                 + " 内通过</font><font color='#F9444A'> 网上银行(网银) </font><font color='#333333'>或</font><font color='#F9444A'> 银行柜台 </font><font color='#333333'>或</font><font color='#F9444A'> 手机银行 </font><font color='#333333'>向如下卖家专属收款账号进行转账</font>";

@@ -335,13 +335,13 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
 
     public final void startDeliveryTimer(long deliveredTime) {
         handler = new Handler();
-        OrderDetailCancelCountdownRunnable countdownRunnable = new OrderDetailCancelCountdownRunnable(this, deliveredTime);
+        OrderDetailPaymentCountdownRunnable countdownRunnable = new OrderDetailPaymentCountdownRunnable(this, deliveredTime);
         handler.postDelayed(countdownRunnable, 100);
     }
 
     public final void startPaymentTimer(long expirationTime) {
         handler = new Handler();
-        OrderDetailPaymentCountdownRunnable cancelRunnable = new OrderDetailPaymentCountdownRunnable(this, expirationTime);
+        OrderDetailCancelCountdownRunnable cancelRunnable = new OrderDetailCancelCountdownRunnable(this, expirationTime);
         handler.postDelayed(cancelRunnable, 100);
     }
 
