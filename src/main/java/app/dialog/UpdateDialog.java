@@ -104,14 +104,6 @@ public final class UpdateDialog extends MyDialogFragment.Builder<UpdateDialog>
         return this;
     }
 
-    /**
-     * A forced update has no close button.
-     */
-    public UpdateDialog setForce(boolean force) {
-        cancelView.setVisibility(force ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
     public UpdateDialog setContainerHidden(boolean hidden) {
         container.setVisibility(hidden ? View.GONE : View.VISIBLE);
         if (hidden) {
