@@ -1,0 +1,32 @@
+package com.welnerix.drugstoreend.base;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.lzy.okgo.OkGo;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The application: keeps the app context and the WeChat API, and sets up OkGo's HTTP client.
+ */
+public class MyApplication extends Application {
+
+    public static Context context;
+
+    public static IWXAPI msgApi;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+
+        msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+
+        OkGo.getInstance().init(this)
+                .setOkHttpClient(new OkHttpClient.Builder().addInterceptor(new CommonInterceptor()).build());
+    }
+}
