@@ -127,7 +127,7 @@ final class Req {
         for (String line : headers.split("\r\n")) {
             String lower = line.toLowerCase();
             if (lower.startsWith("content-disposition:")) {
-                name = attr(line, "name");
+                name = State.nz(attr(line, "name"));
                 fileName = attr(line, "filename");
             } else if (lower.startsWith("content-type:")) {
                 type = line.substring(13).trim();
