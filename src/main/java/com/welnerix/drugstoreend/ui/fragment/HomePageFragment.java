@@ -345,7 +345,7 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
                 openFlashSaleMore(4);
                 break;
             case R.id.ll_roof_placement:
-                scrollView.c(0, 0);
+                scrollView.smoothScrollTo(0, 0);
                 llRoofPlacement.setVisibility(View.GONE);
                 break;
             case R.id.et_search:

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.b.a;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import app.contract.ResultView;
 import app.dialog.DialogUtils;
 import app.util.CountDownHelper;
@@ -80,7 +80,7 @@ public class RegisterActivity extends BaseActivity implements ResultView {
     @BindView(R.id.status_bar_view) View statusBarView;
     private LocationClient locationClient;
     private CountDownHelper verifyCodeTimer;
-    private a addressPicker;
+    private AddressPicker addressPicker;
     private EnterpriseInfoPresenter registerPresenter;
     //机构类型：0：未选择 1：医疗机构 其它：企业
     private int orgType = 0 ;
@@ -136,11 +136,11 @@ public class RegisterActivity extends BaseActivity implements ResultView {
         locationClient.registerLocationListener(new RegisterLocationListener(this));
     }
     private void initAddressPicker() {
-        addressPicker = new a(this);
+        addressPicker = new AddressPicker(this);
         // Address selection starts empty until applyAddress stores a pick. Clicking the address
         // text passes the stored province, city and area back to the picker to preselect them.
-        addressPicker.c(0);
-        addressPicker.f().setText("请选择地区");
+        addressPicker.setAddressMode(0);
+        addressPicker.getTitleView().setText("请选择地区");
         addressPicker.setOnAddressPickedListener(new RegisterPickerListener(this));
     }
     @Override
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity implements ResultView {
                 break;
             case R.id.text_address_choose:
                 hideSoftKeyboard();
-                addressPicker.a(userInfo.province,userInfo.city,userInfo.area);
+                addressPicker.setDefaultValue(userInfo.province,userInfo.city,userInfo.area);
                 addressPicker.show();
                 break;
             case R.id.img_location:
