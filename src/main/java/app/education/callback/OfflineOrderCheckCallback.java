@@ -23,7 +23,7 @@ public class OfflineOrderCheckCallback implements ApiClient.ResultCallback {
     public void onError(String error) {
         // A failed check is shown as pending, not as a failed payment.
         ToastUtil.show("订单正在核验，请稍后查看：" + error);
-        EducationOfflineOrderActivity.onOrderCheckFailed(activity);
+        EducationOfflineOrderActivity.backFromCallback(activity);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class OfflineOrderCheckCallback implements ApiClient.ResultCallback {
             activity.finish();
         } else {
             ToastUtil.show(activity, "订单正在核验，请稍后查看", true);
-            EducationOfflineOrderActivity.onOrderCheckPending(activity);
+            EducationOfflineOrderActivity.backFromHandler(activity);
         }
     }
 }

@@ -31,7 +31,7 @@ public class OfflinePayHandler extends Handler {
             String resultStatus = payResult.getResultStatus();
             // Status "9000" asks the server to confirm the payment before showing success.
             if (TextUtils.equals(resultStatus, "9000")) {
-                EducationOfflineOrderActivity.triggerQueryPay(activity);
+                EducationOfflineOrderActivity.checkPayResult(activity);
             } else if (TextUtils.equals(resultStatus, "6001")) {
                 ToastUtil.show(activity, "用户取消支付", false);
             } else {

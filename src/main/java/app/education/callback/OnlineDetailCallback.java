@@ -39,6 +39,6 @@ public class OnlineDetailCallback implements ApiClient.ResultCallback {
         if (activity.detail.listOnlineTrainCourse.size() == 0) {
             activity.listFragment.loadService.showCallback(EmptyCallback.class);
         }
-        EducationOnlineMovieActivity.refreshDetail(activity);
+        EducationOnlineMovieActivity.showDetailOf(activity);
     }
 }

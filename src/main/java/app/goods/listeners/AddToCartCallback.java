@@ -23,7 +23,7 @@ public class AddToCartCallback implements ApiClient.ResultCallback{
     public void onError(String str) {
         // The error path dismisses the progress dialog, while success dismisses the loading
         // dialog.
-        SearchActivity.getProgressDialog(this.activity).dismiss();
+        SearchActivity.getDialog(this.activity).dismiss();
         // The message from the server is shown as given.
         ToastUtil.show(str);
     }

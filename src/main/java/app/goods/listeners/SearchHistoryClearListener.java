@@ -21,8 +21,8 @@ public class SearchHistoryClearListener implements View.OnClickListener{
     public void onClick(View view) {
         String keyword = this.textView.getText().toString();
         // Saving before searching keeps the history current even if the search fails.
-        SearchActivity.getSearchManager(this.activity).saveHistory(keyword);
-        SearchActivity.getSearchManager(this.activity).search(keyword);
+        SearchActivity.getPresenter(this.activity).saveSearchHistory(keyword);
+        SearchActivity.getPresenter(this.activity).searchGoods(keyword);
         // The history panel is hidden once the search has started.
         this.activity.llSearchHistory.setVisibility(View.GONE);
     }

@@ -5,7 +5,7 @@ import app.adapter.GoodsGridAdapter;
 import com.welnerix.drugstoreend.ui.activity.goods.SearchActivity;
 
 /**
- * Runs a search for the keyword chosen in the goods grid.
+ * Adds the goods chosen in the goods grid to the cart.
  */
 public class SearchKeywordListener implements GoodsGridAdapter.OnGoodsSelectedListener {
     public final SearchActivity activity;
@@ -16,7 +16,7 @@ public class SearchKeywordListener implements GoodsGridAdapter.OnGoodsSelectedLi
 
     @Override // app.adapter.GoodsGridAdapter.OnGoodsSelectedListener
     public void onGoodsSelected(String s) {
-        // The selected string is passed on unchanged as the search keyword.
-        SearchActivity.searchKeyword(this.activity, s);
+        // The selected goods id is passed on unchanged.
+        SearchActivity.requestAddToCart(this.activity, s);
     }
 }

@@ -32,6 +32,6 @@ public class SearchTextWatcher implements TextWatcher {
         // The done state clears a leftover loading or empty indicator from the last search.
         this.activity.loadingView.showState(LoadingView.State.done);
         // Called after the panel is shown so the history content fills a visible view.
-        SearchActivity.showSearchHistory(this.activity);
+        SearchActivity.reloadSearchHistory(this.activity);
     }
 }

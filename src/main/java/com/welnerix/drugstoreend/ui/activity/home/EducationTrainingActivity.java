@@ -173,6 +173,18 @@ public class EducationTrainingActivity extends BaseActivity implements Education
         ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/treain/catalog", httpParams, new TrainingListCallback(this, currentItem, bool));
     }
 
+    public static void setBannerList(EducationTrainingActivity activity, List<EducationBannerListBean.EducationBannerItemBean> list) {
+        activity.bannerList = list;
+    }
+
+    public static List<EducationBannerListBean.EducationBannerItemBean> getBannerList(EducationTrainingActivity activity) {
+        return activity.bannerList;
+    }
+
+    public static void selectTypeById(EducationTrainingActivity activity, int typeId) {
+        activity.selectType(typeId);
+    }
+
     public final void selectType(int i) {
         this.selectedTypeId = i;
         // The adapter's selection is synced before the reload so the chosen type is shown at once.
