@@ -258,7 +258,9 @@ public class State {
         o.status = 3;
         for (OrderLine l : o.lines) {
             JsonObject g = goods.get(l.goodsId);
-            if (g != null) g.addProperty("stock", J.i(g, "stock", 0) + l.goodsNum);
+            if (g == null) continue;
+            g.addProperty("stock", J.i(g, "stock", 0) + l.goodsNum);
+            g.addProperty("salesNum", J.i(g, "salesNum", 0) - l.goodsNum);
         }
         for (UserCoupon c : users.get(o.userId).coupons) if (c.userCouponId == o.userCouponId) c.status = 0;
     }
@@ -271,24 +273,29 @@ public class State {
         return s == null ? "" : s;
     }
 
-    // ---- test hooks ----
+    // ---- test hooks (synchronized on this State, like the request handling) ----
 
     /** The last SMS code issued for a mobile number, or null. */
-    public String lastSmsCode(String mobile) {
+    public synchronized String lastSmsCode(String mobile) {
         return lastSms.get(mobile);
     }
 
     /** Ends a session, so the next call with this token answers code 10. */
-    public void expireToken(String token) {
+    public synchronized void expireToken(String token) {
         sessions.remove(token);
     }
 
-    public User user(String mobile) {
+    /** Ends every session (all clients get code 10 on their next authenticated call). */
+    public synchronized void expireAllSessions() {
+        sessions.clear();
+    }
+
+    public synchronized User user(String mobile) {
         return userByMobile(mobile);
     }
 
     /** Marks an order paid, as a payment provider's notification would (status 1 => 2). */
-    public void markPaid(int orderId) {
+    public synchronized void markPaid(int orderId) {
         Order o = order(String.valueOf(orderId));
         if (o == null || o.status != 1) throw new IllegalStateException("order not awaiting payment: " + orderId);
         o.status = 2;
@@ -297,7 +304,7 @@ public class State {
     }
 
     /** Ships a paid order (status 2 => 4) and pushes a "shipped" message. */
-    public void ship(int orderId, String deliveryName, String deliveryNum) {
+    public synchronized void ship(int orderId, String deliveryName, String deliveryNum) {
         Order o = order(String.valueOf(orderId));
         if (o == null || o.status != 2) throw new IllegalStateException("order not paid: " + orderId);
         o.status = 4;
@@ -308,7 +315,7 @@ public class State {
     }
 
     /** Moves a return along as the back office would: 2 agreed, 3 rejected (remark), 5 done. */
-    public void setReturnState(int orderId, int isReturnd, String remark) {
+    public synchronized void setReturnState(int orderId, int isReturnd, String remark) {
         Order o = order(String.valueOf(orderId));
         if (o == null) throw new IllegalStateException("no order " + orderId);
         o.isReturnd = isReturnd;
@@ -316,21 +323,21 @@ public class State {
     }
 
     /** Approves (examine "1") or rejects ("3") an address under review. */
-    public void reviewAddress(String addrId, boolean approve) {
+    public synchronized void reviewAddress(String addrId, boolean approve) {
         for (User u : users.values()) {
             for (Address a : u.addresses) if (a.addrId.equals(addrId)) a.examine = approve ? "1" : "3";
         }
     }
 
     /** Marks a course or enrolment order paid, as the provider's notification would. */
-    public void markCoursePaid(String outTradeNo) {
+    public synchronized void markCoursePaid(String outTradeNo) {
         CourseOrder c = courseOrders.get(outTradeNo);
         if (c == null) throw new IllegalStateException("no course order " + outTradeNo);
         TrainApi.complete(this, c);
     }
 
-    public List<JsonObject> feedback() {
-        return feedback;
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
     }
 
     JsonArray seedList(String name) {
