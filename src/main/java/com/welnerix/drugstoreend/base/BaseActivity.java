@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static final int TITLE_BAR_RIGHT_TEXT = 2003;
     public static final int TITLE_BAR_RIGHT_IMAGE = 2005;
 
-    protected LoadingDialog dialog;
+    public LoadingDialog dialog;
 
     public ImageView ivBack;
     public TextView tvTitleText;

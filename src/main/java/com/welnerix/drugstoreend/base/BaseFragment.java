@@ -24,9 +24,9 @@ import com.gyf.immersionbar.ImmersionBar;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected BaseActivity mActivity;
+    public BaseActivity mActivity;
 
-    protected LoadingDialog dialog;
+    public LoadingDialog dialog;
 
     public abstract int setView();
 

@@ -13,11 +13,11 @@ import java.util.List;
  */
 public abstract class MyBaseAdapter extends BaseAdapter {
 
-    protected Context context;
-    protected List list;
+    public Context context;
+    public List list;
 
     /** Placeholder (and error) image of the pictures the adapters load. */
-    protected int defaultDrawableId = R.drawable.placeholder;
+    public int defaultDrawableId = R.drawable.placeholder;
 
     public MyBaseAdapter(Context context, List list) {
         this.context = context;

@@ -25,9 +25,9 @@ import com.kingja.loadsir.core.LoadSir;
  */
 public abstract class MyBaseFragment extends Fragment {
 
-    protected Activity mActivity;
+    public Activity mActivity;
 
-    protected LoadService loadService;
+    public LoadService loadService;
 
     public abstract int setView();
 
