@@ -17,7 +17,7 @@ public class ClassifyGoodsLoadMoreListener implements OnLoadMoreListener{
         // True marks an appending load, so the new page goes below the items already shown.
         ClassifyGoodsListActivtity.setRefreshing(this.activity, true);
         // For example, page 2 becomes page 3, advanced before the fetch starts.
-        ClassifyGoodsListActivtity.setPageIndex(this.activity, ClassifyGoodsListActivtity.getPageIndex(activity) + 1);
+        ClassifyGoodsListActivtity.setPageIndex(this.activity, activity.getPageIndex() + 1);
         this.activity.initData();
     }
 }

@@ -20,9 +20,9 @@ public class CouponSelectedCallback implements CouponChooseDialog.OnCouponSelect
     public void onCouponSelected(CouponSelectBean.CouponSelectItemBean couponSelectBean) {
         settlementHolder.activity.tipsVisibility =  couponSelectBean.userCouponId;
         if (SettlementActivity.isSingleDirect(settlementHolder.activity)){
-            SettlementActivity.createOrderEntryOf(settlementHolder.activity,couponSelectBean.couponId,couponSelectBean.userCouponId);
+            SettlementActivity.startOrderEntry(settlementHolder.activity,couponSelectBean.couponId,couponSelectBean.userCouponId);
         }else {
-            settlementHolder.activity.addressOrderPresenter.requestSettlement(settlementHolder.activity.cartDataList,""
+            settlementHolder.activity.addressOrderPresenter.settleOrder(settlementHolder.activity.cartDataList,""
                     + SettlementActivity.getAddrId(settlementHolder.activity),couponSelectBean.couponId + "",couponSelectBean.userCouponId+"");
         }
     }

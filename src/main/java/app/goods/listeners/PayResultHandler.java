@@ -31,7 +31,7 @@ public class PayResultHandler extends Handler {
                 } else {
                     ToastUtil.show(activity,"", false);
                 }
-                SettlementActivity.openOrderDetailOf(activity,SettlementActivity.getOrderId(activity));
+                SettlementActivity.goOrderDetail(activity,SettlementActivity.getOrderId(activity));
                 break;
         }
     }

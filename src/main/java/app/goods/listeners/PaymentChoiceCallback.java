@@ -20,7 +20,7 @@ public class PaymentChoiceCallback implements DialogUtils.DialogCallback {
 
     @Override
     public void cancel() {
-        SettlementActivity.openOrderDetailOf(activity,orderId);
+        SettlementActivity.goOrderDetail(activity,orderId);
     }
 
     @Override
@@ -31,12 +31,12 @@ public class PaymentChoiceCallback implements DialogUtils.DialogCallback {
         }else if (TextUtils.equals("wechat_pay",payWay)){
             activity.alipayPresenter.payByWechat(orderId);
         }else if (TextUtils.equals("upay_pay",payWay)){
-            SettlementActivity.openOrderDetailOf(activity,orderId);
+            SettlementActivity.goOrderDetail(activity,orderId);
             Bundle b = new Bundle();
             b.putString("orderId", orderId);
             activity.gotoActivity(BTBTransferActivity.class, b);
         }else if(TextUtils.equals("qr_code_pay",payWay)){
-            SettlementActivity.requestQrCodeOf(activity);
+            SettlementActivity.loadQrCode(activity);
         }
     }
 }

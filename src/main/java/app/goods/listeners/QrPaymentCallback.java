@@ -24,6 +24,6 @@ public class QrPaymentCallback implements BitmapCallback {
     @Override
     public void onFailure() {
         app.util.ToastUtil.show("");
-        SettlementActivity.openOrderDetailOf(holder.activity,SettlementActivity.getOrderId(holder.activity));
+        SettlementActivity.goOrderDetail(holder.activity,SettlementActivity.getOrderId(holder.activity));
     }
 }

@@ -137,6 +137,14 @@ public class ClassifyGoodsListActivtity extends BaseActivity implements LoadingV
         refreshLayout.finishLoadMore();
     }
 
+    public static void setRefreshing(ClassifyGoodsListActivtity activity, boolean refreshing) {
+        activity.isRefreshing = refreshing;
+    }
+
+    public static void setPageIndex(ClassifyGoodsListActivtity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
     @Override
     public Boolean isRefreshing() {
         return isRefreshing;

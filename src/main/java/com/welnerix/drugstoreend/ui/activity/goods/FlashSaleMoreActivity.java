@@ -89,6 +89,42 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
      */
     public CountDownTimer countDownTimer;
 
+    public static app.dialog.LoadingDialog getDialog(FlashSaleMoreActivity activity) {
+        return activity.dialog;
+    }
+
+    public static app.dialog.LoadingDialog getProgressDialog(FlashSaleMoreActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void setPromotionId(FlashSaleMoreActivity activity, int promotionId) {
+        activity.promotionId = promotionId;
+    }
+
+    public static Integer getPromotionId(FlashSaleMoreActivity activity) {
+        return activity.promotionId;
+    }
+
+    public static void refreshDataOf(FlashSaleMoreActivity activity) {
+        activity.refreshData();
+    }
+
+    public static Boolean isRefreshing(FlashSaleMoreActivity activity) {
+        return activity.isRefreshing;
+    }
+
+    public static void setRefreshing(FlashSaleMoreActivity activity, boolean refreshing) {
+        activity.isRefreshing = refreshing;
+    }
+
+    public static void setPageIndex(FlashSaleMoreActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    public static Integer getPageIndex(FlashSaleMoreActivity activity) {
+        return activity.pageIndex;
+    }
+
     //TODO ------------------------------- Activity基础函数 -------------------------------
 
     @Override
