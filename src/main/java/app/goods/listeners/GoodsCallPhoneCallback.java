@@ -17,7 +17,7 @@ public class GoodsCallPhoneCallback implements DialogUtils.DialogCallback {
 
     @Override
     public <T> void onResult(T result) {
-        this.activity.callPhone(GoodsDetailActivity.getPhoneNum(this.activity));
+        this.activity.callPhone(GoodsDetailActivity.getPhoneNumber(this.activity));
     }
 
     /**

@@ -16,6 +16,6 @@ public class GoodsDetailCallback implements StringResultCallback {
 
     @Override
     public void onResult(String result) {
-        GoodsDetailActivity.submitOrderFor(this.activity, result);
+        GoodsDetailActivity.submitOrder(this.activity, result);
     }
 }

@@ -16,6 +16,6 @@ public class GoodsDetailWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Runs after every page load, because script added earlier is lost when the page reloads.
-        GoodsDetailActivity.injectImageClickHandler(this.activity.webView, "jsCallJavaObj");
+        GoodsDetailActivity.viewImage(this.activity.webView, "jsCallJavaObj");
     }
 }

@@ -18,9 +18,9 @@ public class OtherRecommendLoadMoreListener implements OnLoadMoreListener{
     @Override // OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Set before initData so the fetched page is appended to the existing list.
-        OtherRecommendActivity.setLoadMore(this.activity, true);
+        OtherRecommendActivity.setLoadMoreOf(this.activity, true);
         // For example, after page 3 has loaded this requests page 4.
-        OtherRecommendActivity.setPageIndex(activity, OtherRecommendActivity.getPageIndex(activity) + 1);
+        OtherRecommendActivity.setPageIndexOf(activity, OtherRecommendActivity.getPageIndexOf(activity) + 1);
         this.activity.initData();
     }
 }

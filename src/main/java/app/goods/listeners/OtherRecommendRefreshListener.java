@@ -19,9 +19,9 @@ public class OtherRecommendRefreshListener implements OnRefreshListener{
     public void onRefresh(RefreshLayout refreshLayout) {
         // Clearing the load-more flag before fetching lets initData replace the list instead of
         // appending.
-        OtherRecommendActivity.setLoadMore(this.activity, false);
+        OtherRecommendActivity.setLoadMoreOf(this.activity, false);
         // Pages start at 1, so a refresh always requests the first page.
-        OtherRecommendActivity.setPageIndex(activity, 1);
+        OtherRecommendActivity.setPageIndexOf(activity, 1);
         this.activity.initData();
     }
 }

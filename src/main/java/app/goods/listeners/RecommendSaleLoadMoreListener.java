@@ -18,9 +18,9 @@ public class RecommendSaleLoadMoreListener implements OnLoadMoreListener{
     @Override // OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Must be set before initData so the result is appended.
-        RecommendSaleGoodsActivity.setLoadMore(this.activity, true);
+        RecommendSaleGoodsActivity.setLoadMoreOf(this.activity, true);
         // For example, page 2 becomes page 3; the index moves even if that fetch later fails.
-        RecommendSaleGoodsActivity.setPageIndex(activity, RecommendSaleGoodsActivity.getPageIndex(activity) + 1);
+        RecommendSaleGoodsActivity.setPageIndexOf(activity, RecommendSaleGoodsActivity.getPageIndexOf(activity) + 1);
         this.activity.initData();
     }
 }

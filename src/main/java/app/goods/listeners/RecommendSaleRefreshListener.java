@@ -18,9 +18,9 @@ public class RecommendSaleRefreshListener implements OnRefreshListener{
     @Override // OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
         // Turning off load-more mode makes the next result replace rather than append.
-        RecommendSaleGoodsActivity.setLoadMore(this.activity, false);
+        RecommendSaleGoodsActivity.setLoadMoreOf(this.activity, false);
         // Pages are 1-based, so the reset goes to 1.
-        RecommendSaleGoodsActivity.setPageIndex(activity, 1);
+        RecommendSaleGoodsActivity.setPageIndexOf(activity, 1);
         this.activity.initData();
     }
 }

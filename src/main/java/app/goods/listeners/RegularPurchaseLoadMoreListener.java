@@ -18,9 +18,9 @@ public class RegularPurchaseLoadMoreListener implements OnLoadMoreListener {
     @Override // OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Set before initData, because that call decides between append and replace.
-        RegularPurchaseGoodsActivity.setLoadMore(this.activity, true);
+        RegularPurchaseGoodsActivity.setLoadMoreOf(this.activity, true);
         // For example, after page 1 the next request is page 2.
-        RegularPurchaseGoodsActivity.setPageIndex(activity, RegularPurchaseGoodsActivity.getPageIndex(activity) + 1);
+        RegularPurchaseGoodsActivity.setPageIndexOf(activity, RegularPurchaseGoodsActivity.getPageIndexOf(activity) + 1);
         this.activity.initData();
     }
 }

@@ -18,9 +18,9 @@ public class RegularPurchaseRefreshListener implements OnRefreshListener {
     @Override // OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
         // With load-more off, the fetched page replaces the shown items.
-        RegularPurchaseGoodsActivity.setLoadMore(this.activity, false);
+        RegularPurchaseGoodsActivity.setLoadMoreOf(this.activity, false);
         // Paging is 1-based here.
-        RegularPurchaseGoodsActivity.setPageIndex(activity, 1);
+        RegularPurchaseGoodsActivity.setPageIndexOf(activity, 1);
         this.activity.initData();
     }
 }
