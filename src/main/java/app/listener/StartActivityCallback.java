@@ -23,6 +23,6 @@ public class StartActivityCallback implements PrivacyDecisionCallback {
 
     @Override
     public void onConfirm() {
-        StartActivity.proceedToNextPage(activity);
+        StartActivity.runNavigateNext(activity);
     }
 }

@@ -39,7 +39,7 @@ public class StartCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // Runs once when the countdown completes without being cancelled; cancelling the timer
         // first skips the privacy check entirely.
-        StartActivity.triggerPrivacyCheck(mActivity);
+        StartActivity.runPrivacyCheck(mActivity);
     }
 
     /**

@@ -12,6 +12,6 @@ public class ContactActivityRunnable implements Runnable {
     @Override
     public void run() {
         // Deferred work that opens WeChat through the activity.
-        ContactActivity.launchWeChatForActivity(activity);
+        ContactActivity.runLaunchWeChat(activity);
     }
 }

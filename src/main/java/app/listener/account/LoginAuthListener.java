@@ -39,7 +39,7 @@ public class LoginAuthListener implements UMAuthListener {
             return;
         }
 
-        LoginActivity.loginWithWeChatId(activity, openId);
+        LoginActivity.runWeChatLogin(activity, openId);
 
     }
 

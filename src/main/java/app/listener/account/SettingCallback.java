@@ -15,7 +15,7 @@ public class SettingCallback implements DialogUtils.DialogCallback {
     @Override
     public <T> void onResult(T result) {
         // Any confirm result triggers logout; the value is ignored.
-        SettingActivity.getPresenter(activity).logout();
+        SettingActivity.getPresenter(activity).loadUserData();
     }
 
     @Override

@@ -14,6 +14,6 @@ public class SettingLogoutCallback implements ActionCallback {
     @Override
     public void onDismiss() {
         // Unbinding runs when the dialog is dismissed.
-        SettingActivity.triggerUnbindWeChat(activity);
+        SettingActivity.unbindWeChat(activity);
     }
 }

@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
     @Override
     public void onRefresh() {
         // login
-        authPresenter.login(phoneInput, passwordInput);
+        authPresenter.bindAccount(phoneInput, passwordInput);
     }
 
     @Override
