@@ -1,6 +1,7 @@
 package com.hjq.base;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,10 @@ public abstract class BaseAdapter<VH extends BaseAdapter.ViewHolder> extends Rec
 
     public Context getContext() {
         return context;
+    }
+
+    public Resources getResources() {
+        return context.getResources();
     }
 
     public RecyclerView getRecyclerView() {

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the delivery addresses (AddressPresenter).
+ */
+public interface IAddressPresenter {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the browsing history (BrowsingHistoryPresenter).
+ */
+public interface IBrowsingHistoryPresenter {
+}

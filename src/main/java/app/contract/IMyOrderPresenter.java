@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the order list (OrderListPresenter).
+ */
+public interface IMyOrderPresenter {
+}

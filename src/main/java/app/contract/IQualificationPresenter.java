@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the qualification documents (QualificationPresenter).
+ */
+public interface IQualificationPresenter {
+}

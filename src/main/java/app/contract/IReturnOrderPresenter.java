@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the goods return (ReturnOrderPresenter).
+ */
+public interface IReturnOrderPresenter {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the order submission (SubmitOrderPresenter).
+ */
+public interface ISubmitOrderPresenter {
+}

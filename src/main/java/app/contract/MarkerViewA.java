@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the information list (InformationListPresenter).
+ */
+public interface MarkerViewA {
+}

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Presenter of the order detail (OrderDetailPresenter).
+ */
+public interface MarkerViewAa {
+    void loadOrderDetail();
+}

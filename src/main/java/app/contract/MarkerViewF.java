@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the WeChat payment (WechatPayPresenter).
+ */
+public interface MarkerViewF {
+}

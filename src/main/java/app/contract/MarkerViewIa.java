@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the enterprise information of a registration (EnterpriseInfoPresenter).
+ */
+public interface MarkerViewIa {
+}

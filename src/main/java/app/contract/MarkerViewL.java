@@ -1,0 +1,12 @@
+package app.contract;
+
+/**
+ * Presenter of a goods list with the cart (GoodsListPresenter2).
+ */
+public interface MarkerViewL {
+    void loadGoods();
+
+    void addToCart(String goodsId, Integer number);
+
+    void loadCartNum();
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the regular-purchase goods pages (GoodsPagePresenter).
+ */
+public interface MarkerViewLa {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter holding the main screen's view (OrderListPresenter2).
+ */
+public interface MarkerViewN {
+}

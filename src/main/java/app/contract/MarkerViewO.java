@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * The main screen as seen by OrderListPresenter2.
+ */
+public interface MarkerViewO {
+}

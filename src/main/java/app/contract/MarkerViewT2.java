@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the account actions (AccountPresenter).
+ */
+public interface MarkerViewT2 {
+}

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Presenter of the store's salesmen (StoreInfoPresenter).
+ */
+public interface MarkerViewW {
+    void loadStoreInfo();
+}

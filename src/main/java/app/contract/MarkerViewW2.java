@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * The shop's goods and cart requests (ShopApi).
+ */
+public interface MarkerViewW2 {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the recommended goods lists (GoodsListPresenter).
+ */
+public interface MarkerViewX {
+}

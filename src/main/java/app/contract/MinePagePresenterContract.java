@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the mine page (OrderPresenter).
+ */
+public interface MinePagePresenterContract {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Presenter of the order messages (OrderMessagePresenter).
+ */
+public interface OrderMessagePresenterContract {
+}
