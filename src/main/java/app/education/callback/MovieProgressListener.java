@@ -5,7 +5,7 @@ import android.view.View;
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineMovieActivity;
 
-public class MovieProgressListener implements StandardVideoController.a_2 {
+public class MovieProgressListener implements StandardVideoController.OnProgressListener {
     final public EducationOnlineMovieActivity activity;
 
     public MovieProgressListener(EducationOnlineMovieActivity activity) {
@@ -16,13 +16,13 @@ public class MovieProgressListener implements StandardVideoController.a_2 {
      * Receives playback progress; without a purchase, playback stops after the free preview.
      */
     @Override
-    public void a(int duration, int position) {
+    public void onProgress(int duration, int position) {
         // 未购买时只能试看前 10%
         if (activity.detail.marking == 0 && ((float) position / duration) > 0.1) {
             activity.mVideoView.pause();
             if (activity.mVideoView.isFullScreen()) {
                 // Full screen is left first so the trial prompt can be seen.
-                activity.videoController.a();
+                activity.videoController.stopFullScreen();
             }
             activity.viewTrial.setVisibility(View.VISIBLE);
         }

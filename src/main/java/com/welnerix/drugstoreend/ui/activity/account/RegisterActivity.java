@@ -127,6 +127,18 @@ public class RegisterActivity extends BaseActivity implements ResultView {
 
     }
 
+    public static void setOrgType(RegisterActivity activity, int orgType) {
+        activity.orgType = orgType;
+    }
+
+    public static LocationClient getLocationClient(RegisterActivity activity) {
+        return activity.locationClient;
+    }
+
+    public static void setAddress(RegisterActivity activity, String province, String city, String area) {
+        activity.applyAddress(province, city, area);
+    }
+
     private void initLocationClient() {
         locationClient = new LocationClient(getApplicationContext());
         LocationClientOption option = new LocationClientOption();

@@ -103,7 +103,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
 
     public final void setupVideo() {
         videoController = new StandardVideoController(this);
-        videoController.a("", false);
+        videoController.addDefaultControlComponent("", false);
         videoController.setEnableOrientation(true);
         mVideoView.setVideoController(videoController);
         videoController.setListener(new MovieProgressListener(this));

@@ -1,0 +1,51 @@
+// Stand-in for Baidu Location (com.baidu.lbsyun:BaiduMapSDK_Location, not served; host location
+// service): one location fix with its address parts.
+package com.baidu.location;
+
+public class BDLocation {
+    private String province;
+    private String city;
+    private String district;
+    private String street;
+    private String streetNumber;
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public String getStreetNumber() {
+        return streetNumber;
+    }
+
+    public void setStreetNumber(String streetNumber) {
+        this.streetNumber = streetNumber;
+    }
+}
