@@ -13,7 +13,7 @@ public class OrderDetailBitmapCallback implements BitmapCallback {
 
     @Override
     public void onSuccess(Bitmap bitmap) {
-        OrderDetailActivity.setQrBitmap(owner.activity, bitmap);
+        OrderDetailActivity.setBitmap(owner.activity, bitmap);
         String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         owner.activity.requestPermission(perms, 1);
     }

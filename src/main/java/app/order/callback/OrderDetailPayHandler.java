@@ -30,7 +30,7 @@ public class OrderDetailPayHandler extends Handler {
 
                 if (TextUtils.equals(resultStatus, "")) {
                     ToastUtil.showResult(activity, "", true);
-                    OrderDetailActivity.setListNeedUpdate(activity, true);
+                    OrderDetailActivity.setModify(activity, true);
                     activity.initData();
                 } else {
                     ToastUtil.showResult(activity, "", false);

@@ -37,6 +37,18 @@ public class MyOrderActivity extends BaseActivity {
 
     public Integer index;
 
+    public static void setIndex(MyOrderActivity activity, Integer index) {
+        activity.index = index;
+    }
+
+    public static void selectPageDelayed(MyOrderActivity activity, int position) {
+        activity.selectPage(position);
+    }
+
+    public static ArrayList<BasePage> getPages(MyOrderActivity activity) {
+        return activity.pages;
+    }
+
     public final void selectPage(int position) {
         new Handler().postDelayed(new MyOrderPageInitRunnable(this, position), 100);
     }

@@ -50,6 +50,18 @@ public class ReturnedGoodsTypeActivity extends BaseActivity implements OrderRetu
 	public ReturnGoodsAdapter goodsAdapter;
 	public PhotoAdapter photoAdapter;
 
+	public static List<PhotoBean> getPhotoList(ReturnedGoodsTypeActivity activity) {
+		return activity.photoList;
+	}
+
+	public static ArrayList<String> getSelectedPaths(ReturnedGoodsTypeActivity activity) {
+		return activity.selectedPaths;
+	}
+
+	public static void setReturnType(ReturnedGoodsTypeActivity activity, int returnType) {
+		activity.returnType = returnType;
+	}
+
 	@Override
 	public Context getContext10() {
 		return this;

@@ -37,6 +37,18 @@ public class OrderMessageActivity extends BaseActivity implements LoadingView.On
     public boolean hasMore = false;
     public int page = 1;
 
+    public static void setHasMore(OrderMessageActivity activity, boolean hasMore) {
+        activity.hasMore = hasMore;
+    }
+
+    public static void setPage(OrderMessageActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static int getPage(OrderMessageActivity activity) {
+        return activity.page;
+    }
+
     @Override
     public int getTitleBarStyle() {
         return 2000;
