@@ -26,9 +26,9 @@ public class QualifiedAuthTypeCallback implements DialogUtils.DialogCallback {
         // The options call equals, so a null result simply matches neither; both options must be
         // non-null.
         if (firstOption.equals(resultStr)){
-            MyQualifiedAuthActivity.launchCamera(activity);
+            MyQualifiedAuthActivity.invokeOpenCamera(activity);
         }else if (secondOption.equals(resultStr)){
-            MyQualifiedAuthActivity.launchGallery(activity);
+            MyQualifiedAuthActivity.invokeOpenGallery(activity);
         }
     }
 

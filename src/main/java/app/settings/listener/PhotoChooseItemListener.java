@@ -24,7 +24,7 @@ public class PhotoChooseItemListener implements MultiItemTypeAdapter.OnItemClick
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Position 0 is the camera entry and holds no photo bean.
         if (position == 0) {
-            PhotoChooseActivity.launchCamera(activity);
+            PhotoChooseActivity.startCamera(activity);
         } else {
             // Positions index the full photo list directly, so that list must carry an entry at
             // index 0 as well.

@@ -42,6 +42,10 @@ public class InformationListActivity extends BaseActivity implements LoadingView
 
     public Integer index = 0;
 
+    public static ArrayList<BasePage> getPages(InformationListActivity activity) {
+        return activity.pages;
+    }
+
     public final void selectPage(int position) {
         new Handler().postDelayed(new InitPageRunnable(this, position), 100);
     }

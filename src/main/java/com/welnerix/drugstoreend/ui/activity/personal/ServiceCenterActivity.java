@@ -84,6 +84,10 @@ public class ServiceCenterActivity extends BaseActivity implements MyRecyclerVie
         }
     }
 
+    public static void onTitleSelected(ServiceCenterActivity activity, int index) {
+        activity.selectTitle(index);
+    }
+
     public final void selectTitle(int index) {
         titleAdapter.selectedIndex = index;
         titleAdapter.notifyDataSetChanged();
