@@ -19,8 +19,6 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 
 public class PostRequest<T> {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final String url;
     private final HttpParams params = new HttpParams();
 
@@ -77,7 +75,7 @@ public class PostRequest<T> {
     }
 
     private static <T> void deliver(final Callback<T> callback, final Response<T> response, final boolean success) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (success) {
