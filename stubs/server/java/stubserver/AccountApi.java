@@ -182,7 +182,7 @@ final class AccountApi {
 
     static JsonObject loginData(State st, State.User u) {
         return J.obj("token", st.newSession(u), "appUserId", u.id, "userName", u.userName, "branchcustId", u.branchcustId,
-                "deptId", u.deptId, "typeId", u.typeId, "isbindWX", u.openId != null ? 1 : -1, "wxName", u.wxName,
+                "deptId", u.deptId.matches("\\d+") ? (Object) Integer.valueOf(u.deptId) : u.deptId, "typeId", u.typeId, "isbindWX", u.openId != null ? 1 : -1, "wxName", u.wxName,
                 "customerName", u.customerName, "mobile", u.mobile);
     }
 
@@ -272,12 +272,11 @@ final class AccountApi {
     }
 
     /**
-     * Decodes the updatePwd payload made by app.util.Encryptor. Written before that class
-     * existed: assumes Base64 of the UTF-8 text; plain JSON text is accepted as is.
+     * Decodes the updatePwd payload made by app.util.Encryptor (Base64 of the UTF-8 text); a
+     * "+" turned into a space by form decoding is put back.
      */
     static String decrypt(String params) {
         String t = params.trim();
-        if (t.startsWith("{")) return t;
         return new String(Base64.getDecoder().decode(t.replace(' ', '+')), StandardCharsets.UTF_8);
     }
 }
