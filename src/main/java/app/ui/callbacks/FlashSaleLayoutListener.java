@@ -23,9 +23,9 @@ public class FlashSaleLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         // height again.
         fragment.flashSaleView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // For example, a 300 px view with 10 dp at 3x density adds 300 + 30 = 330 px.
-        fragment.scrollOffsetTop += fragment.flashSaleView.getHeight() + ScreenUtils.dpToPx(HomePageFragment.getScreenContext(fragment), 10.0F);
+        fragment.headerHeight += fragment.flashSaleView.getHeight() + ScreenUtils.dpToPx(HomePageFragment.getScreenContext(fragment), 10.0F);
         // Reapplies the scroll logic at the current position so the new offset takes effect at
         // once.
-        fragment.onScrolled(fragment.scrollView.getScrollY());
+        fragment.updateControlsPosition(fragment.scrollView.getScrollY());
     }
 }

@@ -18,7 +18,7 @@ public class HomeNoticeCallback implements app.network.ApiClient.ResultCallback 
     }
 
     /**
-     * A failed request leaves the notice bar as it was and does not call onNoticeLoaded.
+     * A failed request leaves the notice bar as it was and does not call updateHeaderHeight.
      */
     @Override
     public void onError(String error) {
@@ -37,6 +37,6 @@ public class HomeNoticeCallback implements app.network.ApiClient.ResultCallback 
         }
 
         // Called on both the empty and the non-empty path, after the visibility is set.
-        fragment.onNoticeLoaded();
+        fragment.updateHeaderHeight();
     }
 }

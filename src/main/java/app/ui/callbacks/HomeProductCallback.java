@@ -21,7 +21,7 @@ public class HomeProductCallback implements app.network.ApiClient.ResultCallback
     public void onError(String error) {
         ToastUtil.show("出现了点问题：" + error);
         // Without this the refresh layout keeps spinning after a failed request.
-        HomePageFragment.finishRefresh(fragment);
+        fragment.finishRefresh();
     }
 
     @Override

@@ -24,6 +24,6 @@ public class NewsCountCallback implements app.network.ApiClient.ResultCallback {
     public void onSuccess(String response) {
         // pushNum goes through as parsed.
         NewsCountBean data = new Gson().fromJson(response, NewsCountBean.class);
-        fragment.showNewsCount(data.pushNum);
+        fragment.updateMessageTag(data.pushNum);
     }
 }

@@ -93,6 +93,50 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
     public int headerHeight = 0;//banner高度+快城销售区高度+二级标题高度
     public HomePageBean homeData;
 
+    public static app.dialog.LoadingDialog getAddCartDialog(HomePageFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static app.dialog.LoadingDialog getLoadingDialog(HomePageFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static com.welnerix.drugstoreend.base.BaseActivity getAppContext(HomePageFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static com.welnerix.drugstoreend.base.BaseActivity getActivity(HomePageFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static com.welnerix.drugstoreend.base.BaseActivity getContext(HomePageFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static com.welnerix.drugstoreend.base.BaseActivity getScreenContext(HomePageFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static void setRefreshing(HomePageFragment fragment, boolean refreshing) {
+        fragment.isRefreshing = refreshing;
+    }
+
+    public static void setPage(HomePageFragment fragment, int page) {
+        fragment.pageNumber = page;
+    }
+
+    public static int getPage(HomePageFragment fragment) {
+        return fragment.pageNumber;
+    }
+
+    public static void loadData(HomePageFragment fragment) {
+        fragment.loadProducts();
+    }
+
+    public static void hideFlashSale(HomePageFragment fragment) {
+        fragment.flashSaleView.setVisibility(View.GONE);
+    }
+
     @Override
     public int setView() {
         return R.layout.fragment_home_page;
@@ -285,7 +329,7 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
     }
 
     //设置是否显示小红点标签
-    public void setUnreadTag(Integer unreadNum) {
+    public void updateMessageTag(Integer unreadNum) {
         if (unreadNum > 0) {
             ivMessageTag.setVisibility(View.VISIBLE);
         } else {
