@@ -30,7 +30,7 @@ public class ClassifyCategoryClickListener implements com.zhy.adapter.recyclervi
       String goodsCateTypeID=classifyData.getGoodsCateTypeID();
       bundle.putString("categoryName",categoryName);
       bundle.putString("goodsCateTypeID",goodsCateTypeID);
-      fragment.gotoActivity(ClassifyFragment.activityOf(fragment),ClassifyGoodsListActivtity.class,bundle);
+      fragment.gotoActivity(ClassifyFragment.getHostActivity(fragment),ClassifyGoodsListActivtity.class,bundle);
     }
   }
 

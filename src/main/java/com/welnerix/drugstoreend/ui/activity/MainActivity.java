@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
                 if (-1 == resultCode) {
                     Uri resultUri = UCrop.getOutput(data);
                     if (myFragment != null) {
-                        myFragment.handleCropResult(resultUri);
+                        myFragment.uploadAvatar(resultUri);
                     }
                 }
                 break;
@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
                 if (-1 == resultCode) {
                     Throwable cropError = UCrop.getError(data);
                     if (myFragment != null) {
-                        myFragment.handleCropError(cropError);
+                        myFragment.onCropError(cropError);
                     }
                 }
                 break;

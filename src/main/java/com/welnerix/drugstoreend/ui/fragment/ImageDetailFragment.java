@@ -43,6 +43,18 @@ public class ImageDetailFragment extends BaseFragment {
         return f;
     }
 
+    public static void setImageLoaded(ImageDetailFragment fragment, boolean loaded) {
+        fragment.loaded = loaded;
+    }
+
+    public static com.welnerix.drugstoreend.base.BaseActivity contextOf(ImageDetailFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static PhotoViewAttacher viewerOf(ImageDetailFragment fragment) {
+        return fragment.attacher;
+    }
+
     @Override
     public void initData(Bundle savedInstanceState) {
         String imgUrl;

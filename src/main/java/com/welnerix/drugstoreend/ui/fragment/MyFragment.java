@@ -91,6 +91,14 @@ public class MyFragment extends BaseFragment implements MinePageView {
     }
 
 
+    public static void onFirstAction(MyFragment fragment) {
+        fragment.takePhoto();
+    }
+
+    public static void onSecondAction(MyFragment fragment) {
+        fragment.pickImage();
+    }
+
     /**
      * The temp file is deleted and recreated so the camera writes into an empty file, and
      * onActivityResult reads it back from the same cache path.

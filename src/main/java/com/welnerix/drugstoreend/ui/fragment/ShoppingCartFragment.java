@@ -233,6 +233,14 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
         mActivity.startActivity(intent);
     }
 
+    public static com.welnerix.drugstoreend.base.BaseActivity getHostActivity(ShoppingCartFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static void refresh(ShoppingCartFragment fragment) {
+        fragment.loadCartData();
+    }
+
     /**
      * 加载购物车数据
      */
