@@ -16,6 +16,6 @@ public class FlashCartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.listener.addToCart(this.goodsId,1);
+        this.owner.listener.onQuantityChanged(this.goodsId,1);
     }
 }

@@ -15,7 +15,7 @@ public class CartCallback implements ResultHandler<ShoppingCartBean> {
     public void handleResult(ShoppingCartBean response) {
         // All handling of a successful response, including any status check, is done in
         // applyCartBean.
-        CartPresenter.applyCartBean(presenter, response);
+        CartPresenter.deliverCartBean(presenter, response);
     }
 
     @Override
