@@ -3,6 +3,7 @@ package com.welnerix.drugstoreend.other.city;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -65,6 +66,7 @@ public class CityPicker extends LinearLayout {
     public CityPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         handler = new PickerHandler(this);
         LayoutInflater.from(context).inflate(R.layout.view_city_picker, this, true);
         provincePicker = (ScrollerNumberPicker) findViewById(R.id.picker_province);
