@@ -17,6 +17,6 @@ public  class StringClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BrowsingHistoryAdapter.getClickListener(listener).onItemClicked(value, 1);
+        BrowsingHistoryAdapter.getListener(listener).deleteHistory(value, 1);
     }
 }

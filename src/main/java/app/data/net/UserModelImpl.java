@@ -85,7 +85,7 @@ public class UserModelImpl implements UserApi {
                 .loginByMobile(userId, loginPassword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserResultSubscriber(this, handler));
+                .subscribe(new UserRefreshSubscriber(this, handler));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class UserModelImpl implements UserApi {
                 .updatePassword(token, appUserId, password)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserRefreshSubscriber(this, handler));
+                .subscribe(new UserResultSubscriber(this, handler));
     }
 
     @Override

@@ -27,9 +27,9 @@ public class PaymentChoiceCallback implements DialogUtils.DialogCallback {
     public <T> void onResult(T data) {
         String payWay = (String) data;
         if (TextUtils.equals("alipay_pay",payWay)){
-            activity.alipayPresenter.payByAlipay(orderId);
+            activity.alipayPresenter.requestPayInfo(orderId);
         }else if (TextUtils.equals("wechat_pay",payWay)){
-            activity.alipayPresenter.payByWechat(orderId);
+            activity.alipayPresenter.requestWechatPay(orderId);
         }else if (TextUtils.equals("upay_pay",payWay)){
             SettlementActivity.goOrderDetail(activity,orderId);
             Bundle b = new Bundle();

@@ -23,7 +23,7 @@ public class ScreenFactoryClickListener implements OnItemClickListener{
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // The selection is stored before notifyDataSetChanged so the redraw shows the new
         // highlight.
-        ScreenActivity.getAdapter(this.activity).setSelectPosition(position);
+        ScreenActivity.getAdapter(this.activity).setSelectedPosition(position);
         ScreenActivity.getAdapter(this.activity).notifyDataSetChanged();
         // Relies on the factory list having the same order and size as the adapter rows.
         SearchBean.FactoryData factoryData = (SearchBean.FactoryData) ScreenActivity.getFactoryList(this.activity).get(position);

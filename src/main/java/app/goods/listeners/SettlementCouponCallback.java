@@ -21,7 +21,7 @@ public class SettlementCouponCallback implements ApiClient.ResultCallback {
     @Override
     public void onSuccess(String data) {
         CouponSelectBean couponSelectBean = new Gson().fromJson(data, CouponSelectBean.class);
-        new CouponChooseDialog(activity.getContext8()).showCouponDialog(couponSelectBean.couponList, activity.settlementData.userCouponId, activity.settlementData.couponMoney, new CouponSelectedCallback(this));
+        new CouponChooseDialog(activity.getContext8()).show(couponSelectBean.couponList, activity.settlementData.userCouponId, activity.settlementData.couponMoney, new CouponSelectedCallback(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class RegisterEnterpriseConfirmCallback implements DialogUtils.DialogCall
     @Override
     public <T> void onResult(T result) {
         // Any confirm result submits the current userInfo; the result value itself is ignored.
-        activity.presenter.submit(activity.userInfo);
+        activity.presenter.submitInfo(activity.userInfo);
     }
 
     @Override

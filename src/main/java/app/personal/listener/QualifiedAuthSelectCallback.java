@@ -22,7 +22,7 @@ public class QualifiedAuthSelectCallback implements DialogUtils.DialogCallback {
         String type = (String) result;
         MyQualifiedAuthActivity.setRemark(activity,type);
         activity.tvTypeName.setText(MyQualifiedAuthActivity.getRemark(activity));
-        MyQualifiedAuthActivity.getPresenter(activity).applyType(MyQualifiedAuthActivity.getRemark(activity),MyQualifiedAuthActivity.getPhotoList(activity));
+        MyQualifiedAuthActivity.getPresenter(activity).loadPhotos(MyQualifiedAuthActivity.getRemark(activity),MyQualifiedAuthActivity.getPhotoList(activity));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ClassifyTabSelectListener implements com.zhy.adapter.recyclerview.M
     fragment.firstAdapter.notifyDataSetChanged();
     ClassifyBean.ClassifyData classifyData=(ClassifyBean.ClassifyData)categories.get(position);
     String goodsCateTypeID=classifyData.getGoodsCateTypeID();
-    fragment.presenter.loadClassifyData(goodsCateTypeID);
+    fragment.presenter.searchClassify(goodsCateTypeID);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class ImageDetailFragment extends BaseFragment {
     private String url;
 
     PhotoView photoView;
-    ProgressBar progressBar;
+    public ProgressBar progressBar;
 
     private PhotoViewAttacher attacher;
 

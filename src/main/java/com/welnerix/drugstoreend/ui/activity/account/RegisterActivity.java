@@ -63,11 +63,11 @@ public class RegisterActivity extends BaseActivity implements ResultView {
     @BindView(R.id.iv_show_password) ImageView ivShowPassword;
     @BindView(R.id.et_invitation_code) ClearEditText etInvitationCode;
     @BindView(R.id.text_address_choose) TextView textAddressChoose;
-    @BindView(R.id.edit_text_address) ClearEditText editTextAddress;
+    @BindView(R.id.edit_text_address) public ClearEditText editTextAddress;
     @BindView(R.id.et_company_name) ClearEditText etCompanyName;
-    @BindView(R.id.text_company_type) TextView textCompanyType;
-    @BindView(R.id.view_type_first) LinearLayout viewTypeFirst;
-    @BindView(R.id.view_type_second) LinearLayout viewTypeSecond;
+    @BindView(R.id.text_company_type) public TextView textCompanyType;
+    @BindView(R.id.view_type_first) public LinearLayout viewTypeFirst;
+    @BindView(R.id.view_type_second) public LinearLayout viewTypeSecond;
     @BindView(R.id.img_pratice_license) ImageView imgPraticeLicense;
     @BindView(R.id.img_id_license) ImageView imgIdLicense;
     @BindView(R.id.img_delegate) ImageView imgDelegate;

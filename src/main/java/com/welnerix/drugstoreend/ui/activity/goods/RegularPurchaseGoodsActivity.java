@@ -85,7 +85,7 @@ public class RegularPurchaseGoodsActivity extends BaseActivity implements Loadin
             // Reloads after the first result skip the loading state and keep the list on screen.
             loadingView.showState(LoadingView.State.loading);
         }
-        presenter.loadGoods();
+        presenter.loadGoodsPage();
     }
 
     @Override

@@ -281,7 +281,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                 break;
             //更改地址
             case R.id.tv_modify_site:
-                operationHandler.modifyAddress(orderId);
+                operationHandler.setFieldF(orderId);
                 break;
             //复制订单号
             case R.id.tv_copy:
@@ -297,26 +297,26 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                 break;
             //取消订单
             case R.id.btn_pending_pay_cancel:
-                operationHandler.cancelOrder(orderId);
+                operationHandler.setFieldB(orderId);
                 break;
             //提醒发货
             case R.id.btn_stay_deliver_cancel:
-                operationHandler.remindDelivery(orderId);
+                operationHandler.setFieldA(orderId);
                 break;
             case R.id.btn_shipped_returned:
-                operationHandler.applyReturn(orderId);
+                operationHandler.setFieldC(orderId);
                 break;
             case R.id.btn_returned:
-                operationHandler.applyReturn(orderId);
+                operationHandler.setFieldC(orderId);
                 break;
             case R.id.btn_shipped_confirm_receipt:
-                operationHandler.applyReturn(orderId);
+                operationHandler.setFieldC(orderId);
                 break;
             case R.id.btn_confirm_receipt:
-                operationHandler.confirmReceipt(orderId);
+                operationHandler.setFieldD(orderId);
                 break;
             case R.id.btn_agree_returned:
-                operationHandler.handleAgreedReturn(orderId);
+                operationHandler.setFieldG(orderId);
                 break;
             case R.id.iv_voucher_1:
                 imageIndex = 0;
@@ -703,10 +703,10 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     public void showPair(String payType, String orderId) {
         // 表示支付宝支付
         if (TextUtils.equals("alipay_pay", payType)) {
-            paymentManager.aliPay(orderId);
+            paymentManager.requestPayInfo(orderId);
             //表示微信支付
         } else if (TextUtils.equals("wechat_pay", payType)) {
-            paymentManager.wechatPay(orderId);
+            paymentManager.requestWechatPay(orderId);
         } else if (TextUtils.equals("upay_pay", payType)) {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", orderId);

@@ -201,9 +201,9 @@ public class ModifyAddressActivity extends BaseActivity implements AddressView {
         // receives the trimmed input unchecked.
         if (address != null) {
             addressData.setAddrId(address.getAddrId());
-            addressPresenter.saveAddressIfValid(true, addressData);
+            addressPresenter.saveAddress(true, addressData);
         } else {
-            addressPresenter.saveAddressIfValid(false, addressData);
+            addressPresenter.saveAddress(false, addressData);
         }
     }
 

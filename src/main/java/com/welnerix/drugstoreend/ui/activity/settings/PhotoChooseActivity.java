@@ -59,7 +59,7 @@ public class PhotoChooseActivity extends BaseActivity {
     /**
      * Static accessors let PhotoChooseItemListener read and change this activity's state.
      */
-    public static List getAllPhotos(PhotoChooseActivity activity) {
+    public static List<PhotoBean> getAllPhotos(PhotoChooseActivity activity) {
         return activity.allPhotos;
     }
 
