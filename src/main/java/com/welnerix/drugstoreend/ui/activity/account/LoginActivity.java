@@ -180,40 +180,40 @@ public class LoginActivity extends BaseActivity implements BaseView {
     public void onViewClicked(View view) {
         Bundle bundle;
         switch (view.getId()) {
-            case R.id.tvLogin:
+            case R.id.tv_login:
                 // 点击登录
                 phoneInput = etPhone.getText().toString().trim();
                 passwordInput = etPassword.getText().toString().trim();
 
                 authPresenter.checkLoginInput(phoneInput, passwordInput);
                 break;
-            case R.id.tvForgetPwd:
+            case R.id.tv_forget_pwd:
                 // 点击忘记密码
                 gotoActivity(ForgetPasswordActivity.class);
                 break;
-            case R.id.tvVerifLogin:
+            case R.id.tv_verif_login:
                 // 点击验证码登录
                 phoneInput = etPhone.getText().toString().trim();
                 bundle = new Bundle();
                 bundle.putString("phone", phoneInput);
                 gotoActivity(VerifCodeLoginActivity.class, bundle);
                 break;
-            case R.id.tvRegister:
+            case R.id.tv_register:
                 // 点击注册
                 phoneInput = etPhone.getText().toString().trim();
                 bundle = new Bundle();
                 bundle.putString("phone", phoneInput);
                 gotoActivity(RegisterActivity.class, bundle);
                 break;
-            case R.id.ivShowPassword:
+            case R.id.iv_show_password:
                 // Set whether password hidden.
                 togglePasswordVisibility();
                 break;
-            case R.id.ivWeChat:
+            case R.id.btn_ok:
                 // 微信按钮
                 startWeChatAuth();
                 break;
-            case R.id.llContact:
+            case R.id.btn_preview:
                 // 客服
                 gotoActivity(ContactActivity.class);
                 break;

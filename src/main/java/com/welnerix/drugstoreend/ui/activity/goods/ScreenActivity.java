@@ -100,7 +100,7 @@ public class ScreenActivity extends Activity {
     public void onViewClicked(View view) {
         // Only tv_confirm returns a result: screenName goes back under the key "screenName" with
         // RESULT_OK, even when no factory was picked.
-        if (view.getId() == R.id.tv_confirm) {
+        if (view.getId() == R.id.tv_screen_confirm) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putString("screenName", screenName);

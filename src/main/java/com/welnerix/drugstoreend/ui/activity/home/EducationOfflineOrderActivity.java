@@ -151,7 +151,7 @@ public class EducationOfflineOrderActivity extends BaseActivity {
     @Override
     public void onViewClicked(View v) {
         super.onViewClicked(v);
-        if (v.getId() == R.id.btn_buy) {
+        if (v.getId() == R.id.btnBuy) {
             //确认购买
             if (TextUtils.isEmpty(editTextName.getText().toString())) {
                 ToastUtil.show("请输入姓名");
@@ -165,7 +165,7 @@ public class EducationOfflineOrderActivity extends BaseActivity {
                     new PayDialogBean(),
                     false,
                     new OfflinePayChannelListener(this));
-        } else if (v.getId() == R.id.rl_integral) {
+        } else if (v.getId() == R.id.rlIntegral) {
             //积分开关
             useIntegral = !useIntegral;
             refreshIntegral();

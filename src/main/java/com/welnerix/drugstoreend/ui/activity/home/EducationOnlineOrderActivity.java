@@ -129,7 +129,7 @@ public class EducationOnlineOrderActivity extends BaseActivity {
     public void onViewClicked(View v) {
         super.onViewClicked(v);
         switch (v.getId()) {
-            case R.id.btnBuy:
+            case R.id.button_confirm:
                 PayDialogBean dialogBean = new PayDialogBean();
                 DialogUtils.showPayDialog(EducationOnlineOrderActivity.this, dialogBean, false, new OnlinePayChannelListener(this));
                 break;

@@ -276,11 +276,11 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //设置回退按钮实现点击事件
-            case R.id.iv_back:
+            case R.id.iv_close:
                 finish();
                 break;
             //更改地址
-            case R.id.tv_modify_site:
+            case R.id.ll_distribution_fee:
                 operationHandler.setFieldF(orderId);
                 break;
             //复制订单号
@@ -289,33 +289,34 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                 break;
             //查看物流
             case R.id.tv_logistics:
+            case R.id.tv_logistics_returned:
                 operationHandler.showLogisticsDialog(deliveryCompanyName);
                 break;
             //支付订单
-            case R.id.btn_pending_pay:
+            case R.id.tv_pay:
                 operationHandler.showPayDialog(orderId);
                 break;
             //取消订单
-            case R.id.btn_pending_pay_cancel:
+            case R.id.tv_cancel_order:
                 operationHandler.setFieldB(orderId);
                 break;
             //提醒发货
-            case R.id.btn_stay_deliver_cancel:
+            case R.id.tv_reminder_shipment:
                 operationHandler.setFieldA(orderId);
                 break;
-            case R.id.btn_shipped_returned:
+            case R.id.tv_shipped_returned:
                 operationHandler.setFieldC(orderId);
                 break;
-            case R.id.btn_returned:
+            case R.id.tv_stay_deliver_returned:
                 operationHandler.setFieldC(orderId);
                 break;
-            case R.id.btn_shipped_confirm_receipt:
+            case R.id.tv_confirm_receipt_returned:
                 operationHandler.setFieldC(orderId);
                 break;
-            case R.id.btn_confirm_receipt:
+            case R.id.tv_confirm_receipt:
                 operationHandler.setFieldD(orderId);
                 break;
-            case R.id.btn_agree_returned:
+            case R.id.tv_agree_returned:
                 operationHandler.setFieldG(orderId);
                 break;
             case R.id.iv_voucher_1:
