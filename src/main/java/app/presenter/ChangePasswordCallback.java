@@ -15,7 +15,7 @@ public class ChangePasswordCallback implements ResultHandler<BaseResultBean> {
         // A null status throws on unboxing before hideLoading runs.
         Boolean resultStatus = response.getResultStatus();
         String message = response.getResultMsg();
-        // Success calls onStop, the same signal ResetPasswordCallback uses.
+        // Success calls onActionDone, the same signal ResetPasswordCallback uses.
         if (resultStatus)
             AccountPresenter2.getView(p).onActionDone();
         else

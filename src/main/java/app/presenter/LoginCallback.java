@@ -28,7 +28,7 @@ public class LoginCallback implements ResultHandler<UserBean> {
         Boolean resultStatus = response.getResultStatus();
         String message = response.getResultMsg();
         if (resultStatus) {
-            // onStart is called before saveUser, so the view reacts before the user is stored.
+            // onLoginSuccess is called before saveUser, so the view reacts before the user is stored.
             AccountPresenter2.getView(p).onLoginSuccess();
             // The last argument is passed as an empty string.
             AccountPresenter2.getModel(p).saveUser(context, response, account, "");

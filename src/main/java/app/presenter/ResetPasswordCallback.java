@@ -15,7 +15,7 @@ public class ResetPasswordCallback implements ResultHandler<BaseResultBean> {
         // A null status throws on unboxing before hideLoading runs.
         Boolean resultStatus = response.getResultStatus();
         String message = response.getResultMsg();
-        // onStop is the success signal for a reset.
+        // onActionDone is the success signal for a reset.
         if (resultStatus)
             AccountPresenter2.getView(p).onActionDone();
         else
