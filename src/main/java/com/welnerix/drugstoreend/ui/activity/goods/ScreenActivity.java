@@ -98,7 +98,7 @@ public class ScreenActivity extends Activity {
     }
 
     public void onViewClicked(View view) {
-        // Only tv_confirm returns a result: screenName goes back under the key "screenName" with
+        // Only tv_screen_confirm returns a result: screenName goes back under the key "screenName" with
         // RESULT_OK, even when no factory was picked.
         if (view.getId() == R.id.tv_screen_confirm) {
             Intent intent = new Intent();
