@@ -196,7 +196,8 @@ public class InformationPage extends BasePage implements InformationView, Loadin
     /**
      * Called once a further page was merged.
      */
-    public void onRefresh() {
+    @Override
+    public void hideLoading() {
         refreshLayout.finishLoadMore();
     }
 
@@ -206,11 +207,6 @@ public class InformationPage extends BasePage implements InformationView, Loadin
     @Override
     public void showEmpty() {
         refreshLayout.finishRefresh();
-    }
-
-    @Override
-    public void hideLoading() {
-        dialog.dismiss();
     }
 
     @Override
