@@ -14,7 +14,7 @@ import android.widget.EditText;
 public class ClearEditText extends EditText {
 
     public Drawable clearDrawable;
-    public boolean hasFocus;
+    public boolean focused;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -61,7 +61,7 @@ public class ClearEditText extends EditText {
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        hasFocus = focused;
+        this.focused = focused;
         setClearIconVisible(focused && getText() != null && getText().length() > 0);
     }
 
@@ -70,7 +70,7 @@ public class ClearEditText extends EditText {
         super.onTextChanged(s, start, lengthBefore, lengthAfter);
         // TextView already calls this while it is being built, before clearDrawable is set
         if (clearDrawable != null) {
-            setClearIconVisible(hasFocus && s.length() > 0);
+            setClearIconVisible(this.focused && s.length() > 0);
         }
     }
 }
