@@ -117,7 +117,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: 
 echo "$extra" > "$OUT/aapt-extra-packages.txt"
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" \
+  -M "$BASE/src/main/AndroidManifest.xml" -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK_RES" -I "$EXTRA_FW" \
   "${res[@]}" \
   --extra-packages "$extra" \

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -33,7 +33,7 @@ public class ResourceIdsTest {
         while (p.find()) {
             pinned.put((int) Long.parseLong(p.group(3), 16), p.group(1) + "/" + p.group(2));
         }
-        Resources res = ApplicationProvider.getApplicationContext().getResources();
+        Resources res = RuntimeEnvironment.getApplication().getResources();
         Pattern literal = Pattern.compile("\\b(21[0-9]{8})\\b");
         int seen = 0;
         try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.StartActivity;
@@ -57,8 +57,8 @@ public class StartActivityTest {
 
     @Test
     public void savedLoginSkipsStraightToMain() {
-        UserPrefs.setPrivacyAgreed(ApplicationProvider.getApplicationContext(), true);
-        FirstLaunchPrefs.setAppLoggedIn(ApplicationProvider.getApplicationContext(), true);
+        UserPrefs.setPrivacyAgreed(RuntimeEnvironment.getApplication(), true);
+        FirstLaunchPrefs.setAppLoggedIn(RuntimeEnvironment.getApplication(), true);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         activity.findViewById(R.id.tv_skip).performClick();
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
