@@ -13,7 +13,7 @@ import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.StartActivity;
 import com.welnerix.drugstoreend.ui.activity.account.LoginActivity;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.prefs.FirstLaunchPrefs;
 import app.prefs.UserPrefs;
@@ -38,7 +38,7 @@ public class StartActivityTest {
     @Test
     public void agreeingToPrivacyLeadsToLogin() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_privacy_policy_agree).performClick();
@@ -49,7 +49,7 @@ public class StartActivityTest {
     @Test
     public void refusingPrivacyClosesTheApp() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
