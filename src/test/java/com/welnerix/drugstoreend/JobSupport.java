@@ -84,6 +84,13 @@ public final class JobSupport {
         }
     }
 
+    /** A tap as a user makes it; the main looper then runs, as it would between two taps. */
+    public static void click(android.view.View view) {
+        assertTrue("tapped view is not shown", view.isShown() || view.getParent() == null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds: replies arrive on other threads and post back to it. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

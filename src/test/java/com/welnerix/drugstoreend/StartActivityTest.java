@@ -41,7 +41,7 @@ public class StartActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_privacy_policy_agree).performClick();
+        JobSupport.click(dialog.findViewById(R.id.tv_privacy_policy_agree));
         assertTrue(UserPrefs.isPrivacyAgreed(activity));
         assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
     }
@@ -50,7 +50,7 @@ public class StartActivityTest {
     public void refusingPrivacyClosesTheApp() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        JobSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         assertTrue(activity.isFinishing());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
@@ -60,7 +60,7 @@ public class StartActivityTest {
         UserPrefs.setPrivacyAgreed(RuntimeEnvironment.getApplication(), true);
         FirstLaunchPrefs.setAppLoggedIn(RuntimeEnvironment.getApplication(), true);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        activity.findViewById(R.id.tv_skip).performClick();
+        JobSupport.click(activity.findViewById(R.id.tv_skip));
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 }
