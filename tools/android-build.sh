@@ -38,9 +38,13 @@ jetify() { # <files-dir> <jetified-dir>
   [ ${#pairs[@]} -gt 0 ] || return 0
   java -cp "$JETIFIER_CP" "$BASE/tools/Jetify.java" "${pairs[@]}"
 }
-jetify "$AAR/main-files" "$AAR/main-jetified"
-explode "$AAR/main-jetified" "$AAR/main" "$OUT/classes"
-explode "$AAR/test-files" "$AAR/test" "$OUT/test-classes"
+# Unpacking is skipped while the AARs are those of the last run (same pom, folders still there).
+if [ ! -f "$AAR/unpacked.stamp" ] || [ "$BASE/pom.xml" -nt "$AAR/unpacked.stamp" ] || [ ! -d "$OUT/classes/androidx" ]; then
+  jetify "$AAR/main-files" "$AAR/main-jetified"
+  explode "$AAR/main-jetified" "$AAR/main" "$OUT/classes"
+  explode "$AAR/test-files" "$AAR/test" "$OUT/test-classes"
+  touch "$AAR/unpacked.stamp"
+fi
 
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
