@@ -292,20 +292,20 @@ public class OrderListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter
         // Listeners are replaced on every bind so that each button acts on the current order id.
         crackOrderNumView.setOnClickListener(new CopyTextClickListener(this, orderNumView));
         payNowBtn.setOnClickListener(new OrderPayClickListener(this, orderId));
-        detailBtnPay.setOnClickListener(new OrderDetailClickListener(this, orderId));
+        detailBtnPay.setOnClickListener(new OrderCancelClickListener(this, orderId));
         confirmDeliveryBtn.setOnClickListener(new OrderReceiveClickListener(this, orderId));
         logisticsBtn.setOnClickListener(new OrderShipClickListener(this, orderId));
         // deliveryRemark is built but never shown.
         String deliveryRemark = data.getDeliveryName() + " : " + data.getDeliveryNum();
         deliveryTrackBtn.setOnClickListener(new OrderTrackClickListener(this, orderId));
         reviewBtn.setOnClickListener(new OrderReviewClickListener(this, orderId));
-        // The cancel button is wired to the close listener, and the reject button on the next
-        // lines to the cancel listener. The names do not match the buttons they serve.
+        // The listener names do not match the buttons they serve: the cancel button takes the
+        // close listener, the pay button the cancel listener and the reject button the detail one.
         cancelOrderBtn.setOnClickListener(new OrderCloseClickListener(this, orderId));
         confirmBtn.setOnClickListener(new OrderConfirmClickListener(this, orderId));
         detailBtnReturn.setOnClickListener(new OrderReturnClickListener(this, orderId));
         applyRefundBtn.setOnClickListener(new OrderRefundClickListener(this, orderId));
-        rejectBtn.setOnClickListener(new OrderCancelClickListener(this, orderId));
+        rejectBtn.setOnClickListener(new OrderDetailClickListener(this, orderId));
         detailBtnFinish.setOnClickListener(new OrderRejectClickListener(this, orderId));
     }
 

@@ -69,7 +69,7 @@ public class OrderOperationPresenter implements TextFieldView {
 
     @Override
     public void setFieldE(String title) {
-
+        showPayDialog(title);
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OrderListAdapter;
 import app.contract.MyOrderView;
+import app.contract.PaymentView;
 import app.contract.ProfileEditView;
 import app.dialog.LoadingDialog;
 import app.presenter.OrderListPresenter;
 import app.presenter.OrderOperationPresenter;
+import app.presenter.WechatPayPresenter;
 import app.util.ToastUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,8 +31,10 @@ import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.base.BasePage;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
+import com.welnerix.drugstoreend.ui.activity.order.BTBTransferActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsActivity;
+import com.welnerix.drugstoreend.ui.bean.AliPayPayInfoBean;
 import com.welnerix.drugstoreend.ui.bean.MyOrderBean;
 
 import java.util.List;
@@ -39,7 +46,7 @@ import java.util.List;
  * (setAddressField) or a confirmed receipt (setPhoneField) reloads the list, setNameField opens
  * the order and setRemarkField the return-shipping form (result to MyOrderActivity, code 2).
  */
-public class OrderPage extends BasePage implements MyOrderView, ProfileEditView, LoadingView.OnRetryListener,
+public class OrderPage extends BasePage implements MyOrderView, ProfileEditView, PaymentView, LoadingView.OnRetryListener,
         OrderListAdapter.OnOrderClickListener {
 
     public final Activity context;
@@ -56,6 +63,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
 
     public OrderListPresenter presenter;
     public OrderOperationPresenter operationPresenter;
+    public WechatPayPresenter payPresenter;
     public OrderListAdapter adapter;
     public List<MyOrderBean.OrderListData> orderList;
 
@@ -79,6 +87,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
 
         presenter = new OrderListPresenter(this);
         operationPresenter = new OrderOperationPresenter(this);
+        payPresenter = new WechatPayPresenter(this);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -260,10 +269,44 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
     }
 
     /**
-     * The order list offers no pay dialog (an order is paid from its detail screen).
+     * 去付款: the way chosen in the pay dialog. A QR code is shown by the order's detail screen.
      */
     @Override
     public void showPair(String payType, String orderId) {
+        if (TextUtils.equals("alipay_pay", payType)) {
+            payPresenter.requestPayInfo(orderId);
+        } else if (TextUtils.equals("wechat_pay", payType)) {
+            payPresenter.requestWechatPay(orderId);
+        } else if (TextUtils.equals("upay_pay", payType)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("orderId", orderId);
+            activity.gotoActivity(BTBTransferActivity.class, bundle);
+        } else if (TextUtils.equals("qr_code_pay", payType)) {
+            setNameField(orderId);
+        }
+    }
+
+    // ------------------------------------------------------------------ PaymentView
+
+    @Override
+    public void showAliPayInfo(AliPayPayInfoBean payInfo) {
+        if (payInfo.getResponse() != null) {
+            payPresenter.startPayThread(activity, new Handler() {
+                @Override
+                public void handleMessage(Message msg) {
+                    refresh();
+                }
+            }, payInfo.getResponse().getBody());
+        }
+    }
+
+    @Override
+    public void showPayResult(String content) {
+    }
+
+    @Override
+    public void showPayMessage(String content) {
+        ToastUtil.show(context, "订单支付信息查询失败~", false);
     }
 
     /**
