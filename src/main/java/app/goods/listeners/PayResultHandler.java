@@ -26,7 +26,7 @@ public class PayResultHandler extends Handler {
                 PayResult payResult = new PayResult((Map)msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
-                if (TextUtils.equals(resultStatus, "")) {
+                if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtil.show(activity,"", true);
                 } else {
                     ToastUtil.show(activity,"", false);
