@@ -26,6 +26,7 @@ import com.yalantis.ucrop.UCrop;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseFragment;
+import com.welnerix.drugstoreend.base.GlobalField;
 import com.welnerix.drugstoreend.other.customView.CircleImageView;
 import com.welnerix.drugstoreend.ui.activity.account.SettingActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.RegularPurchaseGoodsActivity;
@@ -278,7 +279,7 @@ public class MyFragment extends BaseFragment implements MinePageView {
         textIntegral.setText("我的积分：" + data.integrl);
         // The avatar path is always treated as relative to the server, unlike ImageDetailFragment,
         // which also accepts full URLs.
-        String imgUrl = "http://203.0.113.10/app" + photo;
+        String imgUrl = (GlobalField.serverAddress == null ? "http://203.0.113.10" : GlobalField.serverAddress) + "/app" + photo;
 
 
         String iden = String.valueOf(System.currentTimeMillis());

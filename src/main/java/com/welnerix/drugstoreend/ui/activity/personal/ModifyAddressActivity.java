@@ -96,7 +96,7 @@ public class ModifyAddressActivity extends BaseActivity implements AddressView {
         // generated binding assigns it.
         ButterKnife.bind(this);
         setRightTitle("保存");
-        setRightTitleColor(this.getResources().getColor(R.color.blue));
+        setRightTitleColor(R.color.blue);
 
         addressPresenter = new AddressPresenter(this);
 
