@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -263,10 +265,10 @@ public class CartOrderJobsTest {
         assertEquals(View.VISIBLE, pay.findViewById(R.id.rel_union).getVisibility());
         JobSupport.click(pay.findViewById(R.id.rel_union));
         JobSupport.click(pay.findViewById(R.id.tv_confirm));
-        Intent detail = shadowOf(settlement).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         Intent transfer = shadowOf(settlement).getNextStartedActivity();
         assertEquals(BTBTransferActivity.class.getName(), transfer.getComponent().getClassName());
+        Intent detail = shadowOf(settlement).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(lastOrder().id), transfer.getStringExtra("orderId"));
     }
 
@@ -282,8 +284,8 @@ public class CartOrderJobsTest {
         assertEquals(WXPayEntryActivity.class.getName(), wx[0].getComponent().getClassName());
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, wx[0]).setup().get();
         assertTrue(entry.isFinishing());
-        JobSupport.waitFor("pay result shown", () -> ShadowToast.shownToastCount() > 0);
         assertOrderDetailOpened(settlement, String.valueOf(order.id));
+        assertEquals("\u2716", toastMark());
         assertEquals(1, order.status);
         assertEquals("1", order.payType);
         assertEquals(-2, WXAPIFactory.payErrCode);
@@ -297,7 +299,7 @@ public class CartOrderJobsTest {
         JobSupport.click(pay.findViewById(R.id.rel_alipay));
         JobSupport.click(pay.findViewById(R.id.tv_confirm));
         assertOrderDetailOpened(settlement, String.valueOf(order.id));
-        assertEquals("\u2716", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u2716", toastMark());
         assertEquals(1, order.status);
         assertEquals("2", order.payType);
     }
@@ -314,7 +316,11 @@ public class CartOrderJobsTest {
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr.isShowing());
         assertEquals("4", order.payType);
-        JobSupport.click(qr.findViewById(R.id.tv_cancel));
+        ImageView code = qr.findViewById(R.id.img_payment_qr_code_code);
+        JobSupport.waitFor("server's code loaded", () -> code.getDrawable() instanceof BitmapDrawable);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        JobSupport.click(qr.findViewById(R.id.tv_payment_qr_code_save));
+        assertEquals("保存成功，请尽快完成支付", ShadowToast.getTextOfLatestToast());
         assertOrderDetailOpened(settlement, String.valueOf(order.id));
         assertEquals(1, order.status);
     }
@@ -333,6 +339,11 @@ public class CartOrderJobsTest {
         assertTrue(order.transferSubmitted);
         assertEquals(1, order.status);
         JobSupport.waitFor("countdown hint", () -> transfer.textTopNotice.getText().toString().contains("内通过"));
+    }
+
+    /** The mark of the latest status toast (ToastUtil.show with a success flag draws its own view). */
+    private String toastMark() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** An unpaid order placed directly on the server, as another client would. */
