@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -16,13 +17,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
+import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.SettlementActivity;
 import com.welnerix.drugstoreend.ui.activity.order.BTBTransferActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.AddressManageActivity;
 import com.welnerix.drugstoreend.ui.bean.AddressData;
+import com.welnerix.drugstoreend.ui.bean.SettlementResultBean;
 import com.welnerix.drugstoreend.ui.fragment.ShoppingCartFragment;
 import com.welnerix.drugstoreend.wxapi.WXPayEntryActivity;
 
@@ -153,6 +160,15 @@ public class CartOrderJobsTest {
     public void j27_settleNeedsAChosenItemAndEmptyCartOffersShopping() {
         addToCart("1001", 1);
         ShoppingCartFragment cart = openCart(1);
+        JobSupport.click(row(cart, 0).findViewById(R.id.reduce_button));
+        assertEquals("采购最低数量为:1", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, serverQuantity("1001"));
+        ListView list = cart.rvShoppingCart;
+        list.performItemClick(row(cart, 0), 0, 0);
+        Intent detail = shadowOf(cart.getActivity()).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra("goodsId"));
+
         JobSupport.click(cart.llAllElection);
         assertEquals("￥0.00", cart.tvAmount.getText().toString());
         JobSupport.click(cart.tvSettlement);
@@ -165,6 +181,10 @@ public class CartOrderJobsTest {
         cart.initData(null);
         JobSupport.waitFor("empty cart", () -> cart.rlBottomBtn.getVisibility() == View.GONE
                 && cart.rvShoppingCart.getVisibility() == View.GONE);
+        JobSupport.click(cart.loadingView.findViewById(R.id.tv_go_shopping));
+        Intent shopping = shadowOf(cart.getActivity()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), shopping.getComponent().getClassName());
+        assertEquals(0, shopping.getIntExtra("specifiedPage", -1));
     }
 
     /** The cart with 1001 x3 and 1007 x2 (115.50), settled: SettlementActivity as the cart starts it. */
@@ -270,6 +290,43 @@ public class CartOrderJobsTest {
         Intent detail = shadowOf(settlement).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(lastOrder().id), transfer.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void j28_directPurchaseTakesThePickedAddressAndSubmitsDirectOrder() {
+        JsonObject data = JsonParser.parseString(JobSupport.call("/store/api/order/orderentry?token=" + token
+                + "&appUserId=1&goodsId=1003&goodsNum=2")).getAsJsonObject().getAsJsonObject("data");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("settlementData", new Gson().fromJson(data, SettlementResultBean.SettlementData.class));
+        bundle.putSerializable("isSingleDirect", true);
+        SettlementActivity settlement = Robolectric.buildActivity(SettlementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettlementActivity.class).putExtras(bundle)).setup().get();
+        assertEquals("王康宁", settlement.tvUserName.getText().toString());
+
+        JobSupport.call("/store/api/address/save?token=" + token + "&appUserId=1&addrUser=" + JobSupport.enc("李四")
+                + "&addrTel=13900000009&province=" + JobSupport.enc("浙江省") + "&city=" + JobSupport.enc("杭州市")
+                + "&area=" + JobSupport.enc("滨江区") + "&addrName=" + JobSupport.enc("江南大道1号") + "&isDefault=2");
+        State.Address other = user().addresses.get(user().addresses.size() - 1);
+        server.state().reviewAddress(other.addrId, true);
+        try {
+            JobSupport.click(settlement.rlAddsInfo);
+            Intent pick = shadowOf(settlement).getNextStartedActivity();
+            AddressData picked = new AddressData();
+            picked.setAddrId(other.addrId);
+            shadowOf(settlement).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("addressData", picked));
+            JobSupport.waitFor("re-preview with the picked address", () -> settlement.tvUserName.getText().toString().equals("李四"));
+
+            submit(settlement);
+            State.Order order = lastOrder();
+            assertEquals("李四", order.customerName);
+            assertEquals(1, order.lines.size());
+            assertEquals(2, order.lines.get(0).goodsNum);
+            assertEquals(String.valueOf(order.id), settlement.orderId);
+        } finally {
+            synchronized (server.state()) {
+                user().addresses.remove(other);
+            }
+        }
     }
 
     @Test

@@ -301,7 +301,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
                     stringBuilder.append("");
                     stringBuilder.append(id);
                     if (singleDirect) {
-
+                        addrId = Integer.valueOf(id);
                         createOrderEntry(couponId,userCouponId);    //立即购买结算入口
 
                     } else {
