@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.graphics.drawable.BitmapDrawable;
@@ -185,6 +187,31 @@ public class CartOrderJobsTest {
         Intent shopping = shadowOf(cart.getActivity()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), shopping.getComponent().getClassName());
         assertEquals(0, shopping.getIntExtra("specifiedPage", -1));
+    }
+
+    @Test
+    public void j27_shortStockRowIsLeftOutOfTotalAndSettlement() {
+        addToCart("1004", 3);
+        addToCart("1001", 2);
+        JsonObject goods = server.state().goods.get("1004");
+        synchronized (server.state()) {
+            goods.addProperty("stock", 2);
+        }
+        try {
+            ShoppingCartFragment cart = openCart(2);
+            assertEquals(View.VISIBLE, row(cart, 1).findViewById(R.id.stockWarning).getVisibility());
+            assertEquals("￥25.00", cart.tvAmount.getText().toString());
+            JobSupport.click(cart.tvSettlement);
+            Intent[] next = new Intent[1];
+            JobSupport.waitFor("settlement opened", () -> (next[0] = shadowOf(cart.getActivity()).getNextStartedActivity()) != null);
+            SettlementResultBean.SettlementData data = (SettlementResultBean.SettlementData) next[0].getSerializableExtra("settlementData");
+            assertEquals(1, data.getProduct().size());
+            assertEquals("1001", data.getProduct().get(0).goodsId);
+        } finally {
+            synchronized (server.state()) {
+                goods.addProperty("stock", 3);
+            }
+        }
     }
 
     /** The cart with 1001 x3 and 1007 x2 (115.50), settled: SettlementActivity as the cart starts it. */
@@ -396,6 +423,11 @@ public class CartOrderJobsTest {
         assertTrue(order.transferSubmitted);
         assertEquals(1, order.status);
         JobSupport.waitFor("countdown hint", () -> transfer.textTopNotice.getText().toString().contains("内通过"));
+
+        JobSupport.click(transfer.findViewById(R.id.text_copy_payee));
+        ClipboardManager clipboard = (ClipboardManager) transfer.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("某某医药有限公司", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** The mark of the latest status toast (ToastUtil.show with a success flag draws its own view). */
