@@ -9,22 +9,38 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
+import com.welnerix.drugstoreend.other.jpush.MyReceiver;
+import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
+import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsActivity;
+import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsTypeActivity;
+import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;
+import com.lcw.library.imagepicker.ImagePicker;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.prefs.OtherPrefs;
 import app.shop.core.ui.page.OrderPage;
 import stubserver.State;
 import stubserver.StubServer;
@@ -135,5 +151,204 @@ public class OrderJobsTest {
         JobSupport.click(shippedCard.findViewById(R.id.confirmBtn));
         confirmDialog();
         JobSupport.waitFor("receipt confirmed", () -> order(shipped).status == 6);
+    }
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j34_orderDetailShowsTheOrderAndActsOnIt() {
+        int unpaid = newOrder();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                withExtra(OrderDetailActivity.class, "orderId", String.valueOf(unpaid))).setup().get();
+        JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("等待买家付款"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(text(detail, R.id.tv_order_msg_hint).endsWith("后自动取消订单"));
+        assertEquals(order(unpaid).orderNum, text(detail, R.id.tv_order_code));
+        assertEquals("￥" + order(unpaid).receivable, text(detail, R.id.tv_actual_pay_amount));
+        assertEquals("王康宁", text(detail, R.id.tv_user_name));
+        assertEquals(1, detail.rvOrderGoods.getAdapter().getCount());
+
+        // pay again by QR code: order/qrCode, the QR dialog
+        JobSupport.click(detail.findViewById(R.id.tv_pay));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        JobSupport.click(pay.findViewById(R.id.rel_bank));
+        JobSupport.click(pay.findViewById(R.id.tv_confirm));
+        JobSupport.waitFor("QR code dialog", () -> ShadowDialog.getLatestDialog() != pay
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("4", order(unpaid).payType);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // cancel: order/cancelOrder, then the detail opens anew
+        JobSupport.click(detail.findViewById(R.id.tv_cancel_order));
+        confirmDialog();
+        JobSupport.waitFor("order cancelled", () -> order(unpaid).status == 3);
+        JobSupport.waitFor("detail reopened", () -> detail.isFinishing());
+        assertEquals(OrderDetailActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j34_shippedOrderDetailShowsLogisticsAndConfirmsReceipt() {
+        int shipped = newOrder();
+        server.state().markPaid(shipped);
+        server.state().ship(shipped, "中通快递", "ZT7654321");
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                withExtra(OrderDetailActivity.class, "orderId", String.valueOf(shipped))).setup().get();
+        JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("商家已发货"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(text(detail, R.id.tv_order_msg_hint).endsWith("自动确认收货"));
+        JobSupport.click(detail.findViewById(R.id.tv_logistics));
+        assertEquals("中通快递 : ZT7654321",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        JobSupport.click(detail.findViewById(R.id.tv_confirm_receipt));
+        confirmDialog();
+        JobSupport.waitFor("receipt confirmed", () -> order(shipped).status == 6);
+        JobSupport.waitFor("detail reloaded", () -> text(detail, R.id.tv_order_status).equals("已收货"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("确认收货成功"));
+    }
+    /** Lays a list out and taps its row at the position, as a finger on the screen would. */
+    private static void tapRow(RecyclerView list, int position) {
+        JobSupport.waitFor("row " + position, () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 20000);
+            return list.getChildCount() > position;
+        });
+        JobSupport.click(list.getChildAt(position));
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void j35_returnShippingIsSentFromTheReturnsTab() {
+        int agreed = newOrder();
+        server.state().markPaid(agreed);
+        server.state().setReturnState(agreed, 2, null);
+
+        // 退换货 tab: 填写退货物流 opens the form for a result
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                withExtra(MyOrderActivity.class, "index", 4)).setup().get();
+        JobSupport.click(card((OrderPage) orders.pages.get(4), agreed).findViewById(R.id.applyRefundBtn));
+        Intent form = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ReturnedGoodsActivity.class.getName(), form.getComponent().getClassName());
+
+        ReturnedGoodsActivity activity = Robolectric.buildActivity(ReturnedGoodsActivity.class, form).setup().get();
+        JobSupport.waitFor("return address", () -> text(activity, R.id.tv_returned_user_name).equals("退货仓"));
+        assertEquals(1, activity.rvReturnedList.getAdapter().getItemCount());
+
+        // both fields are required
+        JobSupport.click(activity.findViewById(R.id.tvSubmit));
+        assertEquals("请输入快递公司名称~", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_express_name, "顺丰速运");
+        JobSupport.click(activity.findViewById(R.id.tvSubmit));
+        assertEquals("请输入快递单号~", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.et_express_orderCode, "SF20261218");
+        JobSupport.click(activity.findViewById(R.id.tvSubmit));
+        JobSupport.waitFor("return shipped", () -> order(agreed).isReturnd == 4);
+        assertEquals("SF20261218", order(agreed).returnBillNo);
+        assertEquals("顺丰速运", order(agreed).express);
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("isSubmit", false));
+    }
+
+    @Test
+    public void j36_returnApplicationWithTypeReasonAndPhoto() throws Exception {
+        int paid = newOrder();
+        server.state().markPaid(paid);
+        ReturnedGoodsTypeActivity activity = Robolectric.buildActivity(ReturnedGoodsTypeActivity.class,
+                withExtra(ReturnedGoodsTypeActivity.class, "orderId", String.valueOf(paid))).setup().get();
+        JobSupport.waitFor("refund amount", () -> text(activity, R.id.tv_refund_amount).equals(String.valueOf(order(paid).receivable)));
+        assertEquals("2", text(activity, R.id.tv_refund_number));
+
+        // no type chosen: no request
+        type(activity, R.id.et_returned_reason, "包装破损");
+        JobSupport.click(activity.findViewById(R.id.tvSubmit));
+        assertEquals("请选择退换货类型~", ShadowToast.getTextOfLatestToast());
+
+        JobSupport.click(activity.findViewById(R.id.type_select));
+        JobSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.picture));
+        assertEquals("换货", text(activity, R.id.tv_returned_type));
+
+        // the add tile opens the image picker; its result adds the photo
+        tapRow(activity.rvUploadVoucher, 0);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+        File photo = File.createTempFile("voucher", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        Intent picked = new Intent();
+        picked.putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
+        assertEquals(2, activity.photoList.size());
+
+        JobSupport.click(activity.findViewById(R.id.tvSubmit));
+        JobSupport.waitFor("return applied", () -> order(paid).isReturnd == 1);
+        assertEquals(Integer.valueOf(2), order(paid).returndStatus);
+        assertEquals("包装破损", order(paid).reason);
+        assertNotNull(order(paid).vouchers[0]);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j37_orderMessagesListAndOpenTheOrder() {
+        int shipped = newOrder();
+        server.state().markPaid(shipped);
+        server.state().ship(shipped, "顺丰速运", "SF1");
+        OrderMessageActivity activity = Robolectric.buildActivity(OrderMessageActivity.class).setup().get();
+        RecyclerView list = activity.rvOrderMessage;
+        JobSupport.waitFor("messages", () -> list.getAdapter() != null);
+        tapRow(list, 0);
+        assertEquals("商品已发货", ((TextView) list.getChildAt(0).findViewById(R.id.messageNameView)).getText().toString());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(shipped), next.getStringExtra("orderId"));
+        // read: the badge count is re-read and is now 0
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "new_message".equals(i.getAction())));
+        assertTrue(JobSupport.call("/store/api/appUser/pushNum?token=" + token + "&appUserId=1").contains("\"pushNum\":0"));
+    }
+
+    /**
+     * Hands a JPush broadcast to the receiver the manifest declares for it (Robolectric registers no
+     * manifest receivers), as the system does for the push service.
+     */
+    private static void deliver(Intent push) {
+        new MyReceiver().onReceive(JobSupport.context(), push);
+    }
+
+    @Test
+    public void j65_pushNotificationRaisesTheBadgeAndOpensMessages() {
+        for (State.Push p : server.state().users.get(1).pushes) {
+            p.read = true;
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImageView tag = main.homePageFragment.ivMessageTag;
+        JobSupport.waitFor("badge read", () -> tag.getVisibility() == View.GONE);
+
+        int shipped = newOrder();
+        server.state().markPaid(shipped);
+        server.state().ship(shipped, "顺丰速运", "SF2");
+        Intent received = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
+        received.setPackage(JobSupport.context().getPackageName());
+        received.putExtra("cn.jpush.android.NOTIFICATION_ID", 7);
+        received.putExtra("cn.jpush.android.ALERT", "您的订单已发货");
+        received.putExtra("cn.jpush.android.EXTRA", "{\"pushType\":\"1\",\"pushContent\":\"" + shipped + "\"}");
+        deliver(received);
+        JobSupport.waitFor("badge shown", () -> tag.getVisibility() == View.VISIBLE);
+        assertTrue(OtherPrefs.isUnread(main));
+
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        opened.setPackage(JobSupport.context().getPackageName());
+        opened.putExtras(received.getExtras());
+        deliver(opened);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the app runs: the messages screen on top of the main frame
+        Intent top = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderMessageActivity.class.getName(), top.getComponent().getClassName());
+        assertEquals(String.valueOf(shipped), top.getStringExtra("knowledgeId"));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

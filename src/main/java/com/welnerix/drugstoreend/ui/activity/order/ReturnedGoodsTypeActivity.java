@@ -141,8 +141,8 @@ public class ReturnedGoodsTypeActivity extends BaseActivity implements OrderRetu
 				presenter.submitReturn(orderId, returnType, reason, photoList);
 				break;
 			case R.id.type_select:
-				DialogUtils.showThreeTextDialog(this, "", "", "",
-						new ReturnedGoodsTypeResultCallback(this, ""));
+				DialogUtils.showThreeTextDialog(this, "退货", "换货", "取消",
+						new ReturnedGoodsTypeResultCallback(this, "退货"));
 				break;
 		}
 	}
