@@ -214,11 +214,14 @@ public class CartOrderJobsTest {
         }
     }
 
+    private ShoppingCartFragment settledCart;
+
     /** The cart with 1001 x3 and 1007 x2 (115.50), settled: SettlementActivity as the cart starts it. */
     private SettlementActivity settle() {
         addToCart("1007", 2);
         addToCart("1001", 3);
         ShoppingCartFragment cart = openCart(2);
+        settledCart = cart;
         JobSupport.click(cart.tvSettlement);
         Intent[] next = new Intent[1];
         JobSupport.waitFor("settlement opened", () -> (next[0] = shadowOf(cart.getActivity()).getNextStartedActivity()) != null);
@@ -277,6 +280,7 @@ public class CartOrderJobsTest {
         assertEquals(View.GONE, pay.findViewById(R.id.rel_union).getVisibility());
         JobSupport.click(pay.findViewById(R.id.iv_close));
         assertOrderDetailOpened(settlement, String.valueOf(order.id));
+        JobSupport.waitFor("cart tab reloaded empty", () -> settledCart.rvShoppingCart.getVisibility() == View.GONE);
     }
 
     @Test
