@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.contract.QuantityCallback;
@@ -28,13 +28,13 @@ public class GoodsAdapter2 extends CommonAdapter<GoodsInfoBean> {
 
     @Override
     public void convert(ViewHolder holder, GoodsInfoBean item, int position) {
-        ImageView graph = holder.getView(R.id.item_iv1);
+        ImageView graph = holder.getView(R.id.iv_goods_image);
         TextView name = holder.getView(R.id.item_tv1);
         TextView format = holder.getView(R.id.item_tv2);
         TextView factory = holder.getView(R.id.item_tv3);
         TextView price = holder.getView(R.id.item_tv4);
-        ImageView add = holder.getView(R.id.item_iv2);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) graph.getLayoutParams();
+        TextView add = holder.getView(R.id.tv_select);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) graph.getLayoutParams();
         layoutParams.width = imageSize;
         // Height keeps a 10:7 ratio to the width. A width of 518 px gives a height of 362 px.
         layoutParams.height = (int) (imageSize * 0.7);

@@ -36,13 +36,13 @@ public class GoodsAdapter3 extends CommonAdapter<GoodsInfoBean> {
 
     @Override
     public void convert(ViewHolder holder, GoodsInfoBean bean, int position) {
-        ImageView ivGoods = (ImageView) holder.getView(R.id.ivGoods);
-        TextView tvName = (TextView) holder.getView(R.id.tvGoodsName);
-        TextView tvFormat = (TextView) holder.getView(R.id.tvGoodsFormat);
-        TextView tvFactory = (TextView) holder.getView(R.id.tvGoodsFactory);
-        TextView tvPrice = (TextView) holder.getView(R.id.tvGoodsPrice);
-        TextView tvAdd = (TextView) holder.getView(R.id.tvAddCart);
-        // The cast requires ivGoods to sit directly in a LinearLayout in this row layout; another
+        ImageView ivGoods = (ImageView) holder.getView(R.id.iv_mc);
+        TextView tvName = (TextView) holder.getView(R.id.iv_goods_name);
+        TextView tvFormat = (TextView) holder.getView(R.id.goods_format);
+        TextView tvFactory = (TextView) holder.getView(R.id.goods_man);
+        TextView tvPrice = (TextView) holder.getView(R.id.iv_goods_price);
+        TextView tvAdd = (TextView) holder.getView(R.id.add_cart);
+        // The cast requires iv_mc to sit directly in a LinearLayout in this row layout; another
         // parent type throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivGoods.getLayoutParams();
         layoutParams.height = layoutParams.width = imageSize;
