@@ -154,13 +154,29 @@ public class CatalogJobsTest {
         JobSupport.click(home.textNotice);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(home.textNotice.getText().toString(),
+                ((TextView) dialog.findViewById(R.id.tv_home_remind_title)).getText().toString());
         dialog.dismiss();
+
+        // banners: pageType 1 opens the goods, pageType 2 the web page
+        home.bannerPage.performItemClick(0);
+        Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1001", goods.getStringExtra("goodsId"));
+        home.bannerPage.performItemClick(1);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(BannerWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/shop/static/xy.html"));
 
         // add to cart from the list -> the server's cart holds it
         String goodsId = home.productList.get(0).goodsId;
         JobSupport.click(row(home.listContent, 0).findViewById(R.id.img_cart));
         JobSupport.waitFor("add to cart", () -> cartNum(goodsId) > 0);
         waitToast("加入购物车成功");
+
+        // a product opens its detail
+        JobSupport.click(row(home.listContent, 0));
+        assertEquals(goodsId, shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
 
         // the 销量 tab reloads the list; load more past the last page says so
         JobSupport.click(main.findViewById(2131297414));
@@ -220,6 +236,12 @@ public class CatalogJobsTest {
         waitToast("已加入购物车");
         JobSupport.waitFor("cart badge", () -> "1".equals(list.tvCartNumber.getText().toString()));
 
+        // a row opens its detail
+        JobSupport.click(row(list.rvClassifyGoods, 1));
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(list.presenter.goodsList.get(1).getGoodsId(), toDetail.getStringExtra("goodsId"));
+
         // load more past the last page keeps the list
         loadMore(list.refreshLayout);
         waitToast("暂无更多数据");
@@ -230,6 +252,12 @@ public class CatalogJobsTest {
         JobSupport.click(list.findViewById(R.id.search_button));
         JobSupport.waitFor("searched", () -> count(list.rvClassifyGoods) == 1);
         assertEquals("1002", list.presenter.goodsList.get(0).getGoodsId());
+
+        // the cart icon goes to the cart tab
+        JobSupport.click(list.findViewById(R.id.flCart));
+        Intent toCart = shadowOf(list).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toCart.getComponent().getClassName());
+        assertEquals(2, toCart.getIntExtra("specifiedPage", -1));
     }
 
     // ---- E. Search, scan, detail, lists ----
@@ -500,7 +528,8 @@ public class CatalogJobsTest {
         JobSupport.waitFor("flash goods", () -> count(flash.rvGoodsList) == 2);
         assertEquals("限时特惠", flash.tvTitleText.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(flash.tvHour.getText().length() > 0);
+        assertEquals("47", flash.tvHour.getText().toString());
+        assertEquals("47", home.flashSaleView.subtitleText.getText().toString());
 
         JobSupport.click(row(flash.rvGoodsList, 0).findViewById(R.id.add_cart));
         JobSupport.waitFor("in cart", () -> cartNum("1003") == 1);
@@ -508,5 +537,14 @@ public class CatalogJobsTest {
         Intent toDetail = shadowOf(flash).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("1003", toDetail.getStringExtra("goodsId"));
+
+        // the goods detail shows the sale price and its countdown
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, toDetail).setup().get();
+        JobSupport.waitFor("detail", () -> detail.product != null);
+        assertEquals(View.VISIBLE, detail.rlFlashSale.getVisibility());
+        assertEquals("限时特惠", detail.tvFlashSale.getText().toString());
+        assertEquals("6.9/盒", detail.tvPrice.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("47", detail.tvHour.getText().toString());
     }
 }
