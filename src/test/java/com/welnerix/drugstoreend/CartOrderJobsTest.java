@@ -258,6 +258,10 @@ public class CartOrderJobsTest {
         assertEquals("10.0", settlement.textCouponPrice.getText().toString());
         assertEquals("105.50", settlement.tvTotalAmount.getText().toString());
         assertEquals("0.00", settlement.tvFreight.getText().toString());
+        View product = settlement.rvOrderGoodsList.getAdapter().getView(0, null, settlement.rvOrderGoodsList);
+        assertEquals(2, settlement.rvOrderGoodsList.getAdapter().getCount());
+        assertEquals("感冒灵颗粒", text(product, R.id.item_tv1));
+        assertEquals("x3", text(product, R.id.item_tv5));
 
         JobSupport.click(settlement.rlCoupon);
         JobSupport.waitFor("coupon dialog", () -> ShadowDialog.getLatestDialog() != null
