@@ -13,11 +13,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.AddressManageActivity;
@@ -101,6 +105,16 @@ public class MineJobsTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
+    }
+
+    /** A finger tap in the middle of a view that reads touches rather than clicks (a switch). */
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     private static Dialog dialog() {
@@ -233,7 +247,8 @@ public class MineJobsTest {
         JobSupport.click(cities.findViewById(R.id.enter_tv));
         String region = form.tvRegion.getText().toString();
         assertFalse(region.isEmpty());
-        JobSupport.click(form.findViewById(R.id.sb_default));
+        tap(form.sbDefault);
+        waitRunning("default switched on", () -> form.defaultFlag);
         JobSupport.click(form.findViewById(R.id.tv_base_right));
         JobSupport.waitFor("address saved", () -> address("新地址") != null);
         State.Address saved = address("新地址");
@@ -299,6 +314,18 @@ public class MineJobsTest {
         JobSupport.waitFor("list reloaded", () -> count(activity.rvCollectionGoods) == 1);
     }
 
+    @Test
+    public void j40_emptyCollectionShowsEmptyAndHasNoManageMode() {
+        synchronized (server.state()) {
+            user().collects.clear();
+        }
+        MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        JobSupport.waitFor("empty state", () -> activity.loadingView.getState() == LoadingView.State.empty);
+        JobSupport.click(activity.findViewById(R.id.tv_base_right));
+        assertEquals(View.GONE, activity.rlBottomBtn.getVisibility());
+        assertFalse(activity.editMode);
+    }
+
     // ---------------------------------------------------------------- J41 browsing history
 
     @Test
@@ -312,8 +339,27 @@ public class MineJobsTest {
         BrowsingHistoryActivity activity = Robolectric.buildActivity(BrowsingHistoryActivity.class).setup().get();
         JobSupport.waitFor("first page", () -> count(activity.rvBrowsingHistory) == 10);
         assertEquals("感冒灵颗粒", text(row(activity.rvBrowsingHistory, 0), R.id.iv_goods_name));
+        assertEquals(activity.getString(R.string.browsing_history_total, 12), activity.tvHistoryTotal.getText().toString());
 
-        activity.refreshLayout.autoLoadMore();
+        // a row's cart button puts the goods into the cart
+        synchronized (server.state()) {
+            user().cart.clear();
+        }
+        JobSupport.click(row(activity.rvBrowsingHistory, 0).findViewById(R.id.add_cart));
+        JobSupport.waitFor("added to cart", () -> {
+            synchronized (server.state()) {
+                return user().cart.size() == 1 && "1001".equals(user().cart.get(0).goodsId);
+            }
+        });
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+
+        // scrolled to the end, the list pulls up to load the next page (the layout has no footer of
+        // its own: the app installs no default footer, so a plain one stands in for it)
+        activity.refreshLayout.setRefreshFooter(new RefreshFooterWrapper(new View(activity)), -1, 150);
+        activity.rvBrowsingHistory.scrollToPosition(9);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertFalse(activity.rvBrowsingHistory.canScrollVertically(1));
+        assertTrue(activity.refreshLayout.autoLoadMore());
         waitRunning("second page", () -> count(activity.rvBrowsingHistory) == 12);
 
         JobSupport.click(activity.findViewById(R.id.tv_base_right));
@@ -362,8 +408,7 @@ public class MineJobsTest {
             server.state().orders.add(o);
         }
         MyIntegralActivity activity = openDrawn(MyIntegralActivity.class);
-        JobSupport.waitFor("points balance", () -> activity.textIntegral.getText().length() > 0);
-        assertEquals(String.valueOf(user().integrl), activity.textIntegral.getText().toString());
+        JobSupport.waitFor("points balance", () -> String.valueOf(user().integrl).equals(activity.textIntegral.getText().toString()));
 
         // income tab: paid orders; a row opens its order
         activity.viewPager.setCurrentItem(1);
@@ -399,6 +444,10 @@ public class MineJobsTest {
         assertEquals("康宁大药房", activity.tvEnterpriseName.getText().toString());
         assertEquals("王康宁", activity.tvEnterpriseLegalPerson.getText().toString());
         assertEquals(2, activity.listTips.getAdapter().getCount());
+
+        // nothing can be submitted before the account nature is chosen
+        JobSupport.click(activity.findViewById(2131297323));
+        assertEquals("请选择户头性质!", ShadowToast.getTextOfLatestToast());
 
         // account nature 卫生室/所 -> four photo slots
         JobSupport.click(activity.rlCertificateOnly);
@@ -474,8 +523,8 @@ public class MineJobsTest {
         MyFragment mine = openMine(main);
         View page = mine.getView();
         assertEquals("用户名：test01", text(page, R.id.tv_user_name));
-        JobSupport.waitFor("order counts", () -> page.findViewById(R.id.tv_pending_number).getVisibility() == View.VISIBLE);
-        assertEquals(String.valueOf(pending), text(page, R.id.tv_pending_number));
+        JobSupport.waitFor("order counts", () -> String.valueOf(pending).equals(text(page, R.id.tv_pending_number)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_pending_number).getVisibility());
 
         int[] ids = {R.id.setting, R.id.integral, R.id.regular_goods, R.id.coupon, R.id.collection, R.id.pending_order,
                 R.id.browsing, R.id.address, R.id.auth, R.id.business, R.id.feedback, R.id.service, R.id.course};

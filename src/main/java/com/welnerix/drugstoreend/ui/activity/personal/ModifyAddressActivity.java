@@ -197,13 +197,13 @@ public class ModifyAddressActivity extends BaseActivity implements AddressView {
         addressData.setAddrName(detailAddress);
         addressData.setIsDefault(isDefault);
 
-        // Whether an address was passed in selects update (true) or add (false); the presenter
-        // receives the trimmed input unchecked.
+        // Whether an address was passed in selects update (isAdd false) or add (isAdd true); the
+        // presenter receives the trimmed input unchecked.
         if (address != null) {
             addressData.setAddrId(address.getAddrId());
-            addressPresenter.saveAddress(true, addressData);
-        } else {
             addressPresenter.saveAddress(false, addressData);
+        } else {
+            addressPresenter.saveAddress(true, addressData);
         }
     }
 
