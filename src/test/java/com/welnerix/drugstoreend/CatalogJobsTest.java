@@ -34,6 +34,7 @@ import com.welnerix.drugstoreend.ui.activity.settings.ImagePageActivity;
 import com.welnerix.drugstoreend.ui.activity.settings.ScanActivity;
 import com.welnerix.drugstoreend.ui.fragment.ClassifyFragment;
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
+import com.welnerix.drugstoreend.ui.fragment.ImageDetailFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -454,6 +455,14 @@ public class CatalogJobsTest {
         bundle.putInt("image_index", 1);
         ImagePageActivity pages = Robolectric.buildActivity(ImagePageActivity.class, extras(ImagePageActivity.class, bundle)).setup().get();
         assertEquals(1, pages.picturePager.getCurrentItem());
+        // both pages load their image (the relative one from the server's /app folder)
+        JobSupport.waitFor("images loaded", () -> {
+            int done = 0;
+            for (androidx.fragment.app.Fragment f : pages.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ImageDetailFragment && ((ImageDetailFragment) f).progressBar.getVisibility() == View.GONE) done++;
+            }
+            return done == 2;
+        });
         assertTrue(pages.tvTitleText.getText().toString().contains("2"));
         pages.picturePager.setCurrentItem(0);
         ShadowLooper.idleMainLooper();
