@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.database.MatrixCursor;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +133,17 @@ public class ServiceJobsTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** A finger drags the list down from the top and lets go. */
+    private static void pullDown(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, 50, 0));
+        for (int y = 100; y <= 1000; y += 50) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y / 10, android.view.MotionEvent.ACTION_MOVE, 300, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 300, 1000, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -135,6 +151,45 @@ public class ServiceJobsTest {
     private static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The device's media store, as far as the album reads it. */
+    public static class Album extends ContentProvider {
+        private final Cursor images;
+
+        Album(Cursor images) {
+            this.images = images;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? images : null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
@@ -170,8 +225,7 @@ public class ServiceJobsTest {
         assertEquals(3, banner.getIntExtra("learningId", 0));
 
         Object shown = a.activityList;
-        a.refreshLayout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pullDown(a.refreshLayout);
         JobSupport.waitFor("refreshed activities", () -> a.activityList != shown);
     }
 
@@ -419,7 +473,7 @@ public class ServiceJobsTest {
         photos.addRow(new Object[]{"11", "/sdcard/DCIM/Camera/a.jpg", "1", "Camera"});
         photos.addRow(new Object[]{"12", "/sdcard/DCIM/Camera/b.jpg", "1", "Camera"});
         photos.addRow(new Object[]{"13", "/sdcard/Pictures/c.jpg", "2", "Pictures"});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Album(photos));
         Intent intent = new Intent(JobSupport.context(), PhotoChooseActivity.class).putExtra("image_size_key", 2);
         PhotoChooseActivity a = open(PhotoChooseActivity.class, intent);
         assertEquals(4, a.adapter.getItemCount());
