@@ -288,9 +288,11 @@ public class CatalogJobsTest {
         JobSupport.click(again.searchHistory.getChildAt(1));
         JobSupport.waitFor("chip search", () -> count(again.rvSearchGoods) == 1);
         assertEquals("感冒,口罩", HistoryPrefs.getHistory(again));
-        again.llSearchHistory.setVisibility(View.VISIBLE);
-        JobSupport.click(again.findViewById(R.id.tv_clear_search_history));
-        assertNull(HistoryPrefs.getHistory(again));
+        SearchActivity third = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals("感冒", ((TextView) third.searchHistory.getChildAt(0)).getText().toString());
+        JobSupport.click(third.findViewById(R.id.tv_clear_search_history));
+        assertNull(HistoryPrefs.getHistory(third));
+        assertEquals(View.GONE, third.searchHistory.getVisibility());
 
         // an empty keyword shows the error state and sends nothing
         again.etSearch.setText("");
@@ -529,6 +531,11 @@ public class CatalogJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomePageFragment home = main.homePageFragment;
         JobSupport.waitFor("flash strip", () -> home.flashSaleView.getVisibility() == View.VISIBLE);
+        assertEquals(2, count(home.flashSaleView.flashSaleList));
+        JobSupport.click(row(home.flashSaleView.flashSaleList, 1));
+        assertEquals("1006", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
+        JobSupport.click(row(home.flashSaleView.sellWellList, 0));
+        assertEquals("1003", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
         JobSupport.click(home.flashSaleView.moreView);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FlashSaleMoreActivity.class.getName(), intent.getComponent().getClassName());
