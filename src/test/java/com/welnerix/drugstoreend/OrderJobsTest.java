@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.other.jpush.MyReceiver;
+import com.welnerix.drugstoreend.other.jpush.RouseBoardcastReceiver;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsActivity;
@@ -35,7 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,13 +136,14 @@ public class OrderJobsTest {
         JobSupport.click(card.findViewById(R.id.detailBtnPay));
         JobSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobSupport.waitFor("WeChat prepay asked", () -> "1".equals(order(unpaid).payType));
+        JobSupport.waitFor("prepay answered", () -> !toPay.dialog.isShowing());
         assertEquals(1, order(unpaid).status);
 
         // 取消订单 -> confirm -> order/cancelOrder
         JobSupport.click(card.findViewById(R.id.payNowBtn));
         confirmDialog();
         JobSupport.waitFor("order cancelled", () -> order(unpaid).status == 3);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("取消订单成功"));
+        JobSupport.waitFor("cancel shown", () -> "取消订单成功~".equals(ShadowToast.getTextOfLatestToast()));
 
         // 待收货 tab: logistics and confirm receipt
         JobSupport.click(activity.tableView.getTabAt(2).view);
@@ -148,10 +154,18 @@ public class OrderJobsTest {
         assertEquals("顺丰速运 : SF1234567",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
+
+        // the goods strip of a card opens the order detail
+        tapRow((RecyclerView) shippedCard.findViewById(R.id.recyclerView), 0);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(shipped), detail.getStringExtra("orderId"));
+
         JobSupport.click(shippedCard.findViewById(R.id.confirmBtn));
         confirmDialog();
         JobSupport.waitFor("receipt confirmed", () -> order(shipped).status == 6);
     }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -206,8 +220,39 @@ public class OrderJobsTest {
         confirmDialog();
         JobSupport.waitFor("receipt confirmed", () -> order(shipped).status == 6);
         JobSupport.waitFor("detail reloaded", () -> text(detail, R.id.tv_order_status).equals("已收货"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("确认收货成功"));
+        assertEquals("确认收货成功~", ShadowToast.getTextOfLatestToast());
     }
+    @Test
+    public void j34_returnStatesInTheDetailAndTheAgreedReturnLeadsToShipping() {
+        int agreed = newOrder();
+        server.state().markPaid(agreed);
+        order(agreed).returndStatus = 2;
+        order(agreed).reason = "发错货";
+        server.state().setReturnState(agreed, 2, null);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                withExtra(OrderDetailActivity.class, "orderId", String.valueOf(agreed))).setup().get();
+        JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("已同意退货"));
+        assertEquals("换货", text(detail, R.id.tv_return_type));
+        assertEquals("发错货", text(detail, R.id.tv_return_reason));
+        JobSupport.click(detail.findViewById(R.id.tv_agree_returned));
+        Intent form = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReturnedGoodsActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(String.valueOf(agreed), form.getStringExtra("orderId"));
+
+        // the return shipped: the detail reloads on the form's result
+        Intent result = new Intent().putExtra("isSubmit", true);
+        server.state().setReturnState(agreed, 4, null);
+        shadowOf(detail).receiveResult(form, Activity.RESULT_OK, result);
+        JobSupport.waitFor("returning", () -> text(detail, R.id.tv_order_status).equals("退货中"));
+
+        // a rejected return shows the back office's reason
+        server.state().setReturnState(agreed, 3, "超过退货期限");
+        OrderDetailActivity rejected = Robolectric.buildActivity(OrderDetailActivity.class,
+                withExtra(OrderDetailActivity.class, "orderId", String.valueOf(agreed))).setup().get();
+        JobSupport.waitFor("rejected", () -> text(rejected, R.id.tv_order_status).equals("退换货申请已拒绝"));
+        assertEquals("退换货失败，原因：超过退货期限", text(rejected, R.id.tv_order_msg_hint));
+    }
+
     /** Lays a list out and taps its row at the position, as a finger on the screen would. */
     private static void tapRow(RecyclerView list, int position) {
         JobSupport.waitFor("row " + position, () -> {
@@ -251,7 +296,7 @@ public class OrderJobsTest {
         JobSupport.waitFor("return shipped", () -> order(agreed).isReturnd == 4);
         assertEquals("SF20261218", order(agreed).returnBillNo);
         assertEquals("顺丰速运", order(agreed).express);
-        assertTrue(activity.isFinishing());
+        JobSupport.waitFor("form closed", activity::isFinishing);
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("isSubmit", false));
     }
 
@@ -289,11 +334,32 @@ public class OrderJobsTest {
         assertEquals(Integer.valueOf(2), order(paid).returndStatus);
         assertEquals("包装破损", order(paid).reason);
         assertNotNull(order(paid).vouchers[0]);
-        assertTrue(activity.isFinishing());
+        JobSupport.waitFor("form closed", activity::isFinishing);
+
+        // a second application for the same order: the server's refusal is shown
+        ReturnedGoodsTypeActivity again = Robolectric.buildActivity(ReturnedGoodsTypeActivity.class,
+                withExtra(ReturnedGoodsTypeActivity.class, "orderId", String.valueOf(paid))).setup().get();
+        JobSupport.waitFor("refund amount", () -> text(again, R.id.tv_refund_number).equals("2"));
+        JobSupport.click(again.findViewById(R.id.type_select));
+        JobSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.camera));
+        assertEquals("退货", text(again, R.id.tv_returned_type));
+        JobSupport.click(again.findViewById(R.id.tvSubmit));
+        JobSupport.waitFor("refusal", () -> "该订单不能申请退换货".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(2), order(paid).returndStatus);
+    }
+
+    /**
+     * The load-more a pull-up ends in: the layout has no footer view to drag (no footer is set
+     * anywhere), so the listener the screen registered is called as the layout calls it.
+     */
+    private static void pullUp(SmartRefreshLayout layout) throws Exception {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
     }
 
     @Test
-    public void j37_orderMessagesListAndOpenTheOrder() {
+    public void j37_orderMessagesListAndOpenTheOrder() throws Exception {
         int shipped = newOrder();
         server.state().markPaid(shipped);
         server.state().ship(shipped, "顺丰速运", "SF1");
@@ -308,6 +374,21 @@ public class OrderJobsTest {
         // read: the badge count is re-read and is now 0
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "new_message".equals(i.getAction())));
         assertTrue(JobSupport.call("/store/api/appUser/pushNum?token=" + token + "&appUserId=1").contains("\"pushNum\":0"));
+
+        // pulling up loads the next ten
+        State.User user = server.state().users.get(1);
+        while (user.pushes.size() < 12) {
+            State.Push p = new State.Push();
+            p.status = 3;
+            p.content = "您的资质审核已通过";
+            p.pushDate = "2026-12-18 10:00:00";
+            user.pushes.add(p);
+        }
+        OrderMessageActivity paged = Robolectric.buildActivity(OrderMessageActivity.class).setup().get();
+        JobSupport.waitFor("first page", () -> paged.rvOrderMessage.getAdapter() != null);
+        assertEquals(10, paged.rvOrderMessage.getAdapter().getItemCount());
+        pullUp(paged.refreshLayout);
+        JobSupport.waitFor("second page", () -> paged.rvOrderMessage.getAdapter().getItemCount() == user.pushes.size());
     }
 
     /**
@@ -350,5 +431,10 @@ public class OrderJobsTest {
         assertEquals(String.valueOf(shipped), top.getStringExtra("knowledgeId"));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // a wake-up broadcast restarts the push service
+        new RouseBoardcastReceiver().onReceive(JobSupport.context(), new Intent(Intent.ACTION_USER_PRESENT));
+        assertEquals(cn.jpush.android.service.PushService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 }
