@@ -49,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.List;
@@ -243,6 +245,16 @@ public class ServiceJobsTest {
         assertEquals(2, a.listFragment.adapter.getItemCount());
         assertEquals("<p>讲解常见感冒药成分与联合用药风险。</p>", a.introduceFragment.content);
         assertEquals(before, a.commentFragment.adapter.getItemCount());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://203.0.113.10/shop/static/video/1-2.mp4"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        a.viewPager.setCurrentItem(1);
+        JobSupport.click(row(a.listFragment.listContent, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(View.VISIBLE, a.viewTrial.getVisibility());
+        assertFalse(a.mVideoView.isPlaying());
+        JobSupport.click(a.findViewById(R.id.closeTrial));
+        assertEquals(View.GONE, a.viewTrial.getVisibility());
 
         a.viewPager.setCurrentItem(2);
         assertEquals(View.VISIBLE, a.viewComment.getVisibility());

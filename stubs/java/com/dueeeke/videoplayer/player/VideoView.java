@@ -1,18 +1,25 @@
 // Stand-in for DKVideoPlayer's VideoView (com.github.dueeeke.dkplayer, not served; host media
-// engine). Plain: plays the URL with the platform's android.widget.VideoView, shows the attached
-// StandardVideoController over it and keeps a full-screen flag (no window changes).
+// engine). Plain: plays the URL with the platform's MediaPlayer on a SurfaceView, shows the
+// attached StandardVideoController over it and keeps a full-screen flag (no window changes). A URL
+// the platform cannot open is not played.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
-import android.net.Uri;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dueeeke.videocontroller.StandardVideoController;
 
+import java.io.IOException;
+
 public class VideoView extends FrameLayout {
-    private final android.widget.VideoView player;
+    private final SurfaceView surface;
+    private MediaPlayer player;
+    private boolean prepared;
     private StandardVideoController controller;
     private String url;
     private boolean fullScreen;
@@ -23,8 +30,27 @@ public class VideoView extends FrameLayout {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        player = new android.widget.VideoView(context);
-        addView(player, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        surface = new SurfaceView(context);
+        surface.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                if (player != null) {
+                    player.setDisplay(holder);
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                if (player != null) {
+                    player.setDisplay(null);
+                }
+            }
+        });
+        addView(surface, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setVideoController(StandardVideoController controller) {
@@ -45,20 +71,39 @@ public class VideoView extends FrameLayout {
         this.url = url;
     }
 
+    /** Plays the URL from the start once the platform has prepared it. */
     public void start() {
         if (url == null) {
             return;
         }
-        player.setVideoURI(Uri.parse(url));
-        player.start();
-        if (controller != null) {
-            controller.onPlayStateChanged(true);
+        release();
+        MediaPlayer mp = new MediaPlayer();
+        try {
+            mp.setDataSource(url);
+        } catch (IOException | RuntimeException e) {
+            mp.release();
+            return;
         }
+        if (surface.getHolder().getSurface() != null && surface.getHolder().getSurface().isValid()) {
+            mp.setDisplay(surface.getHolder());
+        }
+        mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer prepared) {
+                VideoView.this.prepared = true;
+                prepared.start();
+                if (controller != null) {
+                    controller.onPlayStateChanged(true);
+                }
+            }
+        });
+        player = mp;
+        mp.prepareAsync();
     }
 
     /** Resumes after pause, or starts when nothing was started yet. */
     public void resume() {
-        if (player.getCurrentPosition() > 0 || player.isPlaying()) {
+        if (player != null && prepared) {
             player.start();
             if (controller != null) {
                 controller.onPlayStateChanged(true);
@@ -69,29 +114,35 @@ public class VideoView extends FrameLayout {
     }
 
     public void pause() {
-        player.pause();
+        if (player != null && prepared && player.isPlaying()) {
+            player.pause();
+        }
         if (controller != null) {
             controller.onPlayStateChanged(false);
         }
     }
 
     public void release() {
-        player.stopPlayback();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        prepared = false;
         if (controller != null) {
             controller.onPlayStateChanged(false);
         }
     }
 
     public boolean isPlaying() {
-        return player.isPlaying();
+        return player != null && prepared && player.isPlaying();
     }
 
     public int getDuration() {
-        return player.getDuration();
+        return player != null && prepared ? player.getDuration() : -1;
     }
 
     public int getCurrentPosition() {
-        return player.getCurrentPosition();
+        return player != null && prepared ? player.getCurrentPosition() : 0;
     }
 
     public boolean isFullScreen() {
