@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
+import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.AddressManageActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.BrowsingHistoryActivity;
@@ -37,6 +38,7 @@ import com.welnerix.drugstoreend.ui.bean.AddressData;
 import com.welnerix.drugstoreend.ui.fragment.MyFragment;
 import com.yalantis.ucrop.UCrop;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +66,23 @@ public class MineJobsTest {
     private StubServer server;
     private String token;
 
+    private int status;
+
     @Before
     public void setUp() {
         server = JobSupport.server();
         token = JobSupport.login();
+        synchronized (server.state()) {
+            status = user().status;
+        }
+    }
+
+    /** An upload puts the account back under review: later tests (of any class) find it approved again. */
+    @After
+    public void tearDown() {
+        synchronized (server.state()) {
+            user().status = status;
+        }
     }
 
     private State.User user() {
@@ -466,16 +481,26 @@ public class MineJobsTest {
             shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK,
                     new Intent().setData(Uri.fromFile(picture("licence" + i + ".jpg"))));
         }
-        int before;
         synchronized (server.state()) {
-            before = user().qualifieds.size();
+            user().qualifieds.clear();
         }
         JobSupport.click(activity.findViewById(2131297323));
         JobSupport.waitFor("uploaded", activity::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        List<String> names = new ArrayList<>();
         synchronized (server.state()) {
-            assertEquals(before + 4, user().qualifieds.size());
+            for (com.google.gson.JsonObject record : user().qualifieds) {
+                names.add(record.get("imageDesc").getAsString());
+            }
         }
-        assertEquals("卫生室/所", user().qualification.get("account").getAsString());
+        assertEquals(java.util.Arrays.asList("执业许可证及诊疗科目或经营许可证", "采购委托书", "被委托人身份证正面", "被委托人身份证反面"), names);
+
+        // opened again, the screen lists the uploaded licences under the chosen account nature
+        MyQualifiedAuthActivity again = Robolectric.buildActivity(MyQualifiedAuthActivity.class).setup().get();
+        JobSupport.waitFor("qualification", () -> again.scrollViewMain.getVisibility() == View.VISIBLE);
+        assertEquals("卫生室/所", again.tvTypeName.getText().toString());
+        assertEquals(2 + 4, again.listTips.getAdapter().getCount());
+        assertEquals(View.VISIBLE, again.viewPhotos.getVisibility());
     }
 
     // ---------------------------------------------------------------- J58 my salesman
@@ -516,6 +541,9 @@ public class MineJobsTest {
             o.status = 1;
             server.state().orders.add(o);
         }
+        synchronized (server.state()) {
+            user().status = 0; // qualifications not yet approved: the page shows the auth bar
+        }
         String total = JobSupport.call("/store/api/appUser/total?token=" + token + "&appUserId=1");
         int pending = com.google.gson.JsonParser.parseString(total).getAsJsonObject().get("pendingtotal").getAsInt();
 
@@ -523,13 +551,23 @@ public class MineJobsTest {
         MyFragment mine = openMine(main);
         View page = mine.getView();
         assertEquals("用户名：test01", text(page, R.id.tv_user_name));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_auth).getVisibility());
         JobSupport.waitFor("order counts", () -> String.valueOf(pending).equals(text(page, R.id.tv_pending_number)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_pending_number).getVisibility());
 
-        int[] ids = {R.id.setting, R.id.integral, R.id.regular_goods, R.id.coupon, R.id.collection, R.id.pending_order,
+        // the five order buttons open the order list on their tab
+        int[] orders = {R.id.pending_order, R.id.payment_order, R.id.received_order, R.id.deliver_order, R.id.returned_order};
+        for (int i = 0; i < orders.length; i++) {
+            JobSupport.click(page.findViewById(orders[i]));
+            Intent list = shadowOf(main).getNextStartedActivity();
+            assertEquals(MyOrderActivity.class.getName(), list.getComponent().getClassName());
+            assertEquals(i, list.getIntExtra("index", -1));
+        }
+
+        int[] ids = {R.id.setting, R.id.integral, R.id.regular_goods, R.id.coupon, R.id.collection, R.id.rl_auth,
                 R.id.browsing, R.id.address, R.id.auth, R.id.business, R.id.feedback, R.id.service, R.id.course};
         String[] screens = {"SettingActivity", "MyIntegralActivity", "RegularPurchaseGoodsActivity", "MyCouponActivity",
-                "MyCollectionActivity", "MyOrderActivity", "BrowsingHistoryActivity", "AddressManageActivity",
+                "MyCollectionActivity", "MyQualifiedAuthActivity", "BrowsingHistoryActivity", "AddressManageActivity",
                 "MyQualifiedAuthActivity", "MyBusinessActivity", "FeedbackActivity", "ServiceCenterActivity", "MyCourseActivity"};
         List<String> opened = new ArrayList<>();
         for (int id : ids) {
