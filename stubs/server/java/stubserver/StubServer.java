@@ -35,6 +35,7 @@ public class StubServer {
 
     private static final Pattern API = Pattern.compile("^/+(?:[A-Za-z]+/+mcenter/+shopApp|store/+api)/+(.+?)/*$");
     private static final Pattern IMAGE = Pattern.compile("^/img/([0-9a-fA-F]{6})(?:/.*)?\\.png$");
+    private static final Pattern RANGE = Pattern.compile("^bytes=(\\d+)-(\\d*)$");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -171,7 +172,17 @@ public class StubServer {
                     + J.s(pages, name) + "</body></html>";
             send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".apk")) {
-            send(ex, 200, "application/vnd.android.package-archive", ("stand-in package " + name).getBytes(StandardCharsets.UTF_8));
+            byte[] apk = ("stand-in package " + name).getBytes(StandardCharsets.UTF_8);
+            // downloaders ask for a byte range first to learn the file's length
+            Matcher range = RANGE.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+            if (range.matches()) {
+                int from = Integer.parseInt(range.group(1));
+                int to = range.group(2).isEmpty() ? apk.length - 1 : Math.min(Integer.parseInt(range.group(2)), apk.length - 1);
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + apk.length);
+                send(ex, 206, "application/vnd.android.package-archive", java.util.Arrays.copyOfRange(apk, from, to + 1));
+            } else {
+                send(ex, 200, "application/vnd.android.package-archive", apk);
+            }
         } else if (name.endsWith(".mp4")) {
             send(ex, 200, "video/mp4", new byte[1024]);
         } else {

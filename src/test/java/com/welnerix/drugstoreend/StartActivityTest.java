@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.StartActivity;
 import com.welnerix.drugstoreend.ui.activity.account.LoginActivity;
+import com.welnerix.drugstoreend.ui.activity.home.BannerWebActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,6 +48,25 @@ public class StartActivityTest {
         JobSupport.click(dialog.findViewById(R.id.tv_privacy_policy_agree));
         assertTrue(UserPrefs.isPrivacyAgreed(activity));
         assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void policyLinksOpenTheirPages() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.text_privacy_policy_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        String[] urls = {"http://mall.example/shop/mdPrivpo.html", "http://mall.example/shop/ywAgreement.html"};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(i == 0 ? "《隐私政策》" : "《用户协议》",
+                    text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString());
+            links[i].onClick(content);
+            Intent intent = next(activity);
+            assertEquals(BannerWebActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(urls[i], intent.getStringExtra("url"));
+        }
     }
 
     @Test
