@@ -399,14 +399,29 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void j20_soldOutGoodsCannotBeAdded() {
+    public void j20_stockLimitsTheCart() {
+        // the cart already holds all 3 in stock: one more is refused and the cart keeps 3
+        State.CartLine line = new State.CartLine();
+        line.cId = "c1004";
+        line.goodsId = "1004";
+        line.goodsNum = 3;
+        synchronized (state) {
+            user().cart.add(line);
+        }
+        GoodsDetailActivity detail = detail("1004");
+        assertEquals("库存数：3", detail.textStorage.getText().toString());
+        JobSupport.click(detail.textAddCard);
+        waitToast("库存不足");
+        assertEquals(3, cartNum("1004"));
+
+        // sold out: the button is off
         synchronized (state) {
             state.goods.get("1004").addProperty("stock", 0);
         }
         try {
-            GoodsDetailActivity detail = detail("1004");
-            assertEquals("库存数：已售空", detail.textStorage.getText().toString());
-            assertFalse(detail.textAddCard.isEnabled());
+            GoodsDetailActivity soldOut = detail("1004");
+            assertEquals("库存数：已售空", soldOut.textStorage.getText().toString());
+            assertFalse(soldOut.textAddCard.isEnabled());
         } finally {
             synchronized (state) {
                 state.goods.get("1004").addProperty("stock", 3);
