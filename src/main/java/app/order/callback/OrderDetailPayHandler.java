@@ -28,7 +28,7 @@ public class OrderDetailPayHandler extends Handler {
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
 
-                if (TextUtils.equals(resultStatus, "")) {
+                if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtil.showResult(activity, "", true);
                     OrderDetailActivity.setModify(activity, true);
                     activity.initData();

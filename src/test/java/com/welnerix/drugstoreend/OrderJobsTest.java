@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.other.jpush.MyReceiver;
@@ -200,6 +201,26 @@ public class OrderJobsTest {
         JobSupport.waitFor("detail reopened", () -> detail.isFinishing());
         assertEquals(OrderDetailActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j34_alipayFromTheDetailReloadsItOncePaid() {
+        int unpaid = newOrder();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                withExtra(OrderDetailActivity.class, "orderId", String.valueOf(unpaid))).setup().get();
+        JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("等待买家付款"));
+        try {
+            PayTask.answerStatus = "9000";
+            JobSupport.click(detail.findViewById(R.id.tv_pay));
+            Dialog pay = ShadowDialog.getLatestDialog();
+            JobSupport.click(pay.findViewById(R.id.rel_alipay));
+            JobSupport.click(pay.findViewById(R.id.tv_confirm));
+            // order/zfbpayment, the SDK's answer, then the list is told to refresh and the detail reloads
+            JobSupport.waitFor("paid answer handled", () -> detail.isModify);
+            assertEquals("2", order(unpaid).payType);
+        } finally {
+            PayTask.answerStatus = "6001";
+        }
     }
 
     @Test
