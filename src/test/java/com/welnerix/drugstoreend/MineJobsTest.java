@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
+import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.AddressManageActivity;
@@ -307,13 +308,19 @@ public class MineJobsTest {
         View first = row(activity.rvCollectionGoods, 0);
         assertEquals("健胃消食片", text(first, R.id.tvGoodsName));
 
+        // a row opens the goods detail
+        JobSupport.click(first);
+        Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1003", detail.getStringExtra("goodsId"));
+
         JobSupport.click(first.findViewById(R.id.tvAddCart));
         JobSupport.waitFor("added to cart", () -> {
             synchronized (server.state()) {
                 return user().cart.size() == 1;
             }
         });
-        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        JobSupport.waitFor("added toast", () -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
 
         // manage -> select the first -> delete
         JobSupport.click(activity.findViewById(R.id.tv_base_right));
@@ -356,6 +363,11 @@ public class MineJobsTest {
         assertEquals("感冒灵颗粒", text(row(activity.rvBrowsingHistory, 0), R.id.iv_goods_name));
         assertEquals(activity.getString(R.string.browsing_history_total, 12), activity.tvHistoryTotal.getText().toString());
 
+        JobSupport.click(row(activity.rvBrowsingHistory, 1));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1002", detail.getStringExtra("goodsId"));
+
         // a row's cart button puts the goods into the cart
         synchronized (server.state()) {
             user().cart.clear();
@@ -366,7 +378,7 @@ public class MineJobsTest {
                 return user().cart.size() == 1 && "1001".equals(user().cart.get(0).goodsId);
             }
         });
-        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        JobSupport.waitFor("added toast", () -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
 
         // scrolled to the end, the list pulls up to load the next page (the layout has no footer of
         // its own: the app installs no default footer, so a plain one stands in for it)
@@ -509,7 +521,18 @@ public class MineJobsTest {
     public void j58_salesmanIsShownAndCalled() {
         Application app = (Application) JobSupport.context();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        // no salesman assigned yet: the error page; once one is assigned, a tap on it reloads
+        String salesmanId;
+        synchronized (server.state()) {
+            salesmanId = user().salesmanId;
+            user().salesmanId = null;
+        }
         MyBusinessActivity activity = Robolectric.buildActivity(MyBusinessActivity.class).setup().get();
+        JobSupport.waitFor("error page", () -> activity.loadingView.getState() == LoadingView.State.error);
+        synchronized (server.state()) {
+            user().salesmanId = salesmanId;
+        }
+        JobSupport.click(activity.loadingView.statePanel);
         JobSupport.waitFor("salesman", () -> count(activity.rvBusinessList) == 1);
         View salesman = row(activity.rvBusinessList, 0);
         assertEquals("张明", text(salesman, R.id.nameView));
