@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
+import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.other.jpush.MyReceiver;
 import com.welnerix.drugstoreend.other.jpush.RouseBoardcastReceiver;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
@@ -201,6 +202,29 @@ public class OrderJobsTest {
         JobSupport.waitFor("detail reopened", () -> detail.isFinishing());
         assertEquals(OrderDetailActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j33_j34_refusedActionsAndAnExpiredSession() {
+        // paid meanwhile: the server refuses the cancel, the detail says so
+        int unpaid = newOrder();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                withExtra(OrderDetailActivity.class, "orderId", String.valueOf(unpaid))).setup().get();
+        JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("等待买家付款"));
+        server.state().markPaid(unpaid);
+        JobSupport.click(detail.findViewById(R.id.tv_cancel_order));
+        confirmDialog();
+        JobSupport.waitFor("refusal", () -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, order(unpaid).status);
+        assertTrue(!detail.isFinishing());
+
+        // an expired session: the order tab shows its error view
+        server.state().expireToken(token);
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                withExtra(MyOrderActivity.class, "index", 0)).setup().get();
+        OrderPage all = (OrderPage) orders.pages.get(0);
+        JobSupport.waitFor("error view", () -> all.loadingView.getState() == LoadingView.State.error);
+        assertEquals(null, all.rvOrderList.getAdapter());
     }
 
     @Test
