@@ -39,6 +39,8 @@ import com.welnerix.drugstoreend.ui.activity.settings.PhotoChooseActivity;
 import com.welnerix.drugstoreend.ui.activity.account.ContactActivity;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.bean.PhotoBean;
+import com.welnerix.drugstoreend.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -325,7 +327,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void j48_enrollingChecksNameAndPhoneAndStaysUnpaid() {
+    public void j48_enrollingChecksNameAndPhoneAndWechatLeavesItUnpaid() {
         EducationOfflineDetailActivity detail = activityDetail(2, 3);
         JobSupport.click(detail.btnBuy);
         EducationOfflineOrderActivity a = follow(detail, EducationOfflineOrderActivity.class);
@@ -339,14 +341,20 @@ public class ServiceJobsTest {
         assertEquals("请输入合法的电话号码", ShadowToast.getTextOfLatestToast());
         a.editTextPhone.setText("13900000002");
         JobSupport.click(buy);
-        pay(R.id.rel_alipay);
-        JobSupport.waitFor("Alipay answer", () -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        pay(R.id.rel_wechat);
+        JobSupport.waitFor("enrolment order", () -> a.onlineOutTradeNo != null);
+        Intent wechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), wechat.getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, wechat).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
         synchronized (server.state()) {
             State.CourseOrder c = lastCourseOrder();
             assertEquals(2, c.refId);
             assertEquals(3, c.learningId);
             assertEquals("张三", c.enrollName);
             assertEquals("13900000002", c.enrollTelephone);
+            assertEquals(1, c.paymentMode);
             assertFalse(c.paid);
             assertFalse(user().enrolledOffline.contains(2));
         }
@@ -391,6 +399,25 @@ public class ServiceJobsTest {
         InformationPage second = (InformationPage) a.pages.get(1);
         JobSupport.waitFor("news of the second type", () -> second.informationList != null);
         assertEquals("感冒药不宜同时服用多种", second.informationList.get(0).getInfoTitle());
+    }
+
+    @Test
+    public void j50_withoutTypesOnePageListsAllNews() {
+        JsonArray types;
+        synchronized (server.state()) {
+            types = server.state().seed.remove("newsTypes").getAsJsonArray();
+            server.state().seed.add("newsTypes", new JsonArray());
+        }
+        try {
+            InformationListActivity a = open(InformationListActivity.class, null);
+            JobSupport.waitFor("all news", () -> a.pages.size() == 1 && ((InformationPage) a.pages.get(0)).informationList != null);
+            assertEquals(View.GONE, a.tableView.getVisibility());
+            assertEquals(2, ((InformationPage) a.pages.get(0)).adapter.getItemCount());
+        } finally {
+            synchronized (server.state()) {
+                server.state().seed.add("newsTypes", types);
+            }
+        }
     }
 
     @Test
