@@ -124,6 +124,22 @@ public class AccountJobsTest {
         return null;
     }
 
+    /** Taps a view on the screen and returns the Intent it started. */
+    private static Intent opened(Activity from, int viewId) {
+        JobSupport.click(from.findViewById(viewId));
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static Intent fromLogin(String phone, int viewId) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, phone);
+        return opened(login, viewId);
+    }
+
+    private static Intent fromSettings(int viewId) {
+        return opened(Robolectric.buildActivity(SettingActivity.class).setup().get(), viewId);
+    }
+
     private static String sentCode(StubServer server, String phone, TextView sendButton) {
         JobSupport.waitFor("sms code", () -> !sendButton.isEnabled());
         String code = server.lastSmsCode(phone);
@@ -241,7 +257,7 @@ public class AccountJobsTest {
     public void j06_smsCodeLoginOpensMain() {
         StubServer server = JobSupport.server();
         VerifCodeLoginActivity activity = Robolectric.buildActivity(VerifCodeLoginActivity.class,
-                extra(VerifCodeLoginActivity.class, "phone", JobSupport.PHONE)).setup().get();
+                fromLogin(JobSupport.PHONE, R.id.tv_verif_login)).setup().get();
         assertEquals(JobSupport.PHONE, activity.etPhone.getText().toString());
         JobSupport.click(activity.tvSendVerifCode);
         String code = sentCode(server, JobSupport.PHONE, activity.tvSendVerifCode);
@@ -303,7 +319,7 @@ public class AccountJobsTest {
         shadowOf((android.app.Application) JobSupport.context()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
-                extra(RegisterActivity.class, "phone", phone)).setup().get();
+                fromLogin(phone, R.id.tv_register)).setup().get();
         JobSupport.click(activity.findViewById(R.id.tv_register_next));
         assertEquals("\u2716\n请选择机构类型", toastView());
 
@@ -395,7 +411,8 @@ public class AccountJobsTest {
     @Test
     public void j10_forgotPasswordSetsANewOne() {
         StubServer server = JobSupport.server();
-        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                fromLogin("", R.id.tv_forget_pwd)).setup().get();
         type(activity, R.id.etPhone, JobSupport.PHONE);
         JobSupport.click(activity.tvSendVerifCode);
         type(activity, R.id.etVerifCode, sentCode(server, JobSupport.PHONE, activity.tvSendVerifCode));
@@ -413,7 +430,8 @@ public class AccountJobsTest {
     @Test
     public void j11_contactShowsTheServiceContacts() {
         JobSupport.server();
-        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class,
+                fromLogin("", R.id.btn_preview)).setup().get();
         JobSupport.waitFor("inquiry/service", () -> activity.textWX.getText().length() > 0);
         assertEquals("客服微信号：drugstore_kf", activity.textWX.getText().toString());
         assertEquals("客服电话：400-800-1234", activity.textPhone.getText().toString());
@@ -421,12 +439,27 @@ public class AccountJobsTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
+
+        JobSupport.click(activity.viewWX);
+        assertEquals("微信未安装", toast());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(weChat);
+        JobSupport.click(activity.viewWX);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("drugstore_kf", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
     public void j12_serviceAgreementLoadsItsPage() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                extra(RegisterActivity.class, "phone", "")).setup().get();
+        JobSupport.click(register.findViewById(R.id.tv_agreement));
         ServiceAgreementActivity activity = Robolectric.buildActivity(ServiceAgreementActivity.class,
-                extra(ServiceAgreementActivity.class, "entrance", "service_agreement")).setup().get();
+                shadowOf(register).getNextStartedActivity()).setup().get();
         assertEquals("http://203.0.113.10/shop/static/xy.html", shadowOf(activity.webView).getLastLoadedUrl());
         ServiceAgreementActivity privacy = Robolectric.buildActivity(ServiceAgreementActivity.class,
                 extra(ServiceAgreementActivity.class, "entrance", "privacy_policy")).setup().get();
@@ -478,7 +511,8 @@ public class AccountJobsTest {
     public void j63_changePassword() {
         StubServer server = JobSupport.server();
         JobSupport.login();
-        ModifyPasswordActivity activity = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
+        ModifyPasswordActivity activity = Robolectric.buildActivity(ModifyPasswordActivity.class,
+                fromSettings(R.id.modify_password)).setup().get();
         type(activity, R.id.et_old_password, "bad");
         type(activity, R.id.et_new_password, "changed9");
         type(activity, R.id.et_confirm_new_password, "changed9");
@@ -495,7 +529,11 @@ public class AccountJobsTest {
         StubServer server = JobSupport.server();
         JobSupport.login();
         String phone = "13600006666";
-        ModifyPhoneCodeActivity activity = Robolectric.buildActivity(ModifyPhoneCodeActivity.class).setup().get();
+        ModifyPhoneCodeActivity activity = Robolectric.buildActivity(ModifyPhoneCodeActivity.class,
+                fromSettings(R.id.modify_phone)).setup().get();
+        type(activity, R.id.et_phone, JobSupport.PHONE);
+        JobSupport.click(activity.tvSendVerifCode);
+        JobSupport.waitFor("reply", () -> "该手机号已注册".equals(toast()));
         type(activity, R.id.et_phone, phone);
         JobSupport.click(activity.tvSendVerifCode);
         type(activity, R.id.et_verif_code, sentCode(server, phone, activity.tvSendVerifCode));
