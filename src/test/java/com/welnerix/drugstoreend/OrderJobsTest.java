@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
-import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.other.jpush.MyReceiver;
 import com.welnerix.drugstoreend.other.jpush.RouseBoardcastReceiver;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
+import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsActivity;
 import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsTypeActivity;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -46,6 +48,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import app.prefs.OtherPrefs;
 import app.shop.core.ui.page.OrderPage;
@@ -150,7 +153,7 @@ public class OrderJobsTest {
         // 待收货 tab: logistics and confirm receipt
         JobSupport.click(activity.tableView.getTabAt(2).view);
         OrderPage toReceive = (OrderPage) activity.pages.get(2);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         View shippedCard = card(toReceive, shipped);
         JobSupport.click(shippedCard.findViewById(R.id.deliveryTrackBtn));
         assertEquals("顺丰速运 : SF1234567",
@@ -178,7 +181,7 @@ public class OrderJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 withExtra(OrderDetailActivity.class, "orderId", String.valueOf(unpaid))).setup().get();
         JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("等待买家付款"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertTrue(text(detail, R.id.tv_order_msg_hint).endsWith("后自动取消订单"));
         assertEquals(order(unpaid).orderNum, text(detail, R.id.tv_order_code));
         assertEquals("￥" + order(unpaid).receivable, text(detail, R.id.tv_actual_pay_amount));
@@ -255,7 +258,7 @@ public class OrderJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 withExtra(OrderDetailActivity.class, "orderId", String.valueOf(shipped))).setup().get();
         JobSupport.waitFor("order detail", () -> text(detail, R.id.tv_order_status).equals("商家已发货"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertTrue(text(detail, R.id.tv_order_msg_hint).endsWith("自动确认收货"));
         JobSupport.click(detail.findViewById(R.id.tv_logistics));
         assertEquals("中通快递 : ZT7654321",
@@ -469,7 +472,7 @@ public class OrderJobsTest {
         opened.setPackage(JobSupport.context().getPackageName());
         opened.putExtras(received.getExtras());
         deliver(opened);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         // the app runs: the messages screen on top of the main frame
         Intent top = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderMessageActivity.class.getName(), top.getComponent().getClassName());
