@@ -196,6 +196,41 @@ public class CatalogJobsTest {
         BannerWebActivity web = Robolectric.buildActivity(BannerWebActivity.class, extras(BannerWebActivity.class, bundle)).setup().get();
         assertEquals(bundle.getString("url"), shadowOf(web.webView).getLastLoadedUrl());
         assertEquals("服务协议", web.tvTitleText.getText().toString());
+
+        // a link inside the page goes on in the page; one into the shop closes it
+        android.webkit.WebViewClient client = shadowOf(web.webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web.webView, request(bundle.getString("url") + "#next")));
+        assertFalse(web.isFinishing());
+        client.shouldOverrideUrlLoading(web.webView, request("http://mall.example/exampleshop/index.html"));
+        assertTrue(web.isFinishing());
+    }
+
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public java.util.Map<String, String> getRequestHeaders() {
+                return new java.util.HashMap<>();
+            }
+        };
     }
 
     // ---- D. Categories ----
