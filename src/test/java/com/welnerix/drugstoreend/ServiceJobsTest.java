@@ -297,7 +297,9 @@ public class ServiceJobsTest {
         JobSupport.click(freeOrder.findViewById(R.id.button_confirm));
         pay(R.id.rel_wechat);
         JobSupport.waitFor("pay result", () -> freeOrder.isFinishing());
-        assertEquals(EducationPayResultActivity.class.getName(), next(freeOrder));
+        EducationPayResultActivity result = follow(freeOrder, EducationPayResultActivity.class);
+        JobSupport.click(result.findViewById(R.id.button_enter));
+        assertTrue(result.isFinishing());
         synchronized (server.state()) {
             assertTrue(user().boughtOnline.contains(1));
         }
