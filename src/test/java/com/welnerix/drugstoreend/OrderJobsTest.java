@@ -128,6 +128,8 @@ public class OrderJobsTest {
         int shipped = newOrder();
         server.state().markPaid(shipped);
         server.state().ship(shipped, "顺丰速运", "SF1234567");
+        int paid = newOrder();
+        server.state().markPaid(paid);
 
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class,
                 withExtra(MyOrderActivity.class, "index", 1)).setup().get();
@@ -169,6 +171,23 @@ public class OrderJobsTest {
         JobSupport.click(shippedCard.findViewById(R.id.confirmBtn));
         confirmDialog();
         JobSupport.waitFor("receipt confirmed", () -> order(shipped).status == 6);
+
+        // 待发货 tab: remind shipment, and a return is referred to the salesman (no requests)
+        JobSupport.click(activity.tableView.getTabAt(3).view);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        View paidCard = card((OrderPage) activity.pages.get(3), paid);
+        JobSupport.click(paidCard.findViewById(R.id.logisticsBtn));
+        assertEquals("提醒发货成功，我们将尽快安排发货。", dialogText());
+        JobSupport.click(paidCard.findViewById(R.id.confirmDeliveryBtn));
+        assertEquals("应GSP要求，退换货请线下联系业务员或客服处理。", dialogText());
+        assertEquals(2, order(paid).status);
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString();
+        JobSupport.click(dialog.findViewById(R.id.btn_pos));
+        return text;
     }
 
     private static String text(Activity activity, int id) {
