@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,6 +150,18 @@ public class MineJobsTest {
     /** A picture file as a camera or the gallery leaves it. */
     private static File picture(String name) throws Exception {
         File file = new File(JobSupport.context().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(PICTURE);
+        }
+        return file;
+    }
+
+    /** The camera writes its picture where EXTRA_OUTPUT (a FileProvider Uri: root name, file) points. */
+    private static File shoot(Uri output) throws Exception {
+        List<String> segments = output.getPathSegments();
+        File root = "external_cache".equals(segments.get(0)) ? JobSupport.context().getExternalCacheDir()
+                : Environment.getExternalStorageDirectory();
+        File file = new File(root, output.getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(PICTURE);
         }
@@ -485,7 +500,15 @@ public class MineJobsTest {
         JobSupport.click(activity.findViewById(2131297323));
         assertEquals("请上传全部资质照片!", ShadowToast.getTextOfLatestToast());
 
-        for (int i = 0; i < 4; i++) {
+        // the first slot from the camera, the others from the gallery
+        activity.rvQualifiedList.performItemClick(null, 0, 0);
+        JobSupport.click(dialog().findViewById(R.id.camera)); // 拍照
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shoot(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertFalse(activity.photoList.get(0).getSourcePath().isEmpty());
+        for (int i = 1; i < 4; i++) {
             activity.rvQualifiedList.performItemClick(null, i, i);
             JobSupport.click(dialog().findViewById(R.id.picture)); // 相册
             ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
@@ -633,5 +656,25 @@ public class MineJobsTest {
         });
         String stored = JobSupport.call("/app" + user().headImgUrl);
         assertEquals(new String(PICTURE, java.nio.charset.StandardCharsets.UTF_8), stored);
+    }
+
+    @Test
+    public void j60_avatarFromTheCameraGoesToTheCropScreen() throws Exception {
+        Application app = (Application) JobSupport.context();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyFragment mine = openMine(main);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage is there
+
+        JobSupport.click(mine.getView().findViewById(R.id.iv_user_img));
+        JobSupport.click(dialog().findViewById(R.id.camera)); // 拍照
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        File photo = shoot(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        assertEquals(Uri.fromFile(photo), crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
     }
 }
