@@ -245,7 +245,7 @@ public class ServiceJobsTest {
         assertTrue(a.textDescrip.getText().toString().startsWith("共2节课 · 共45分钟"));
         assertEquals(View.VISIBLE, a.viewBuy.getVisibility());
         assertEquals(2, a.listFragment.adapter.getItemCount());
-        assertEquals("<p>讲解常见感冒药成分与联合用药风险。</p>", a.introduceFragment.content);
+        assertEquals("<p>讲解常见感冒药成分与联合用药风险。</p>", shadowOf(a.introduceFragment.webView).getLastLoadDataWithBaseURL().data);
         assertEquals(before, a.commentFragment.adapter.getItemCount());
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://203.0.113.10/shop/static/video/1-2.mp4"),
