@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,8 @@ import stubserver.State;
 public class CatalogJobsTest {
 
     private State state;
+    private java.util.List<State.CartLine> savedCart;
+    private java.util.List<String> savedCollects;
 
     @Before
     public void setUp() {
@@ -68,8 +71,22 @@ public class CatalogJobsTest {
         JobSupport.login();
         State.User user = user();
         synchronized (state) {
+            savedCart = new ArrayList<>(user.cart);
+            savedCollects = new ArrayList<>(user.collects);
             user.cart.clear();
             user.collects.clear();
+        }
+    }
+
+    /** The stand-in server is shared with other test classes: the user's cart and collects go back as found. */
+    @After
+    public void tearDown() {
+        State.User user = user();
+        synchronized (state) {
+            user.cart.clear();
+            user.cart.addAll(savedCart);
+            user.collects.clear();
+            user.collects.addAll(savedCollects);
         }
     }
 
@@ -143,6 +160,16 @@ public class CatalogJobsTest {
         synchronized (state) {
             user().pushes.add(push);
         }
+        try {
+            homePage();
+        } finally {
+            synchronized (state) {
+                user().pushes.remove(push);
+            }
+        }
+    }
+
+    private void homePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomePageFragment home = main.homePageFragment;
         JobSupport.waitFor("home products", () -> count(home.listContent) > 0);
@@ -178,6 +205,12 @@ public class CatalogJobsTest {
         // a product opens its detail
         JobSupport.click(row(home.listContent, 0));
         assertEquals(goodsId, shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
+
+        // the search box and the scan icon open their screens
+        JobSupport.click(home.etSearch);
+        assertEquals(SearchActivity.class.getName(), next(main));
+        JobSupport.click(main.findViewById(R.id.iv_scan));
+        assertEquals(ScanActivity.class.getName(), next(main));
 
         // the 销量 tab reloads the list; load more past the last page says so
         JobSupport.click(main.findViewById(2131297414));
@@ -533,6 +566,16 @@ public class CatalogJobsTest {
             order.lines.add(line);
             state.orders.add(order);
         }
+        try {
+            regularPurchase();
+        } finally {
+            synchronized (state) {
+                state.orders.remove(order);
+            }
+        }
+    }
+
+    private void regularPurchase() {
         RegularPurchaseGoodsActivity list = Robolectric.buildActivity(RegularPurchaseGoodsActivity.class).setup().get();
         JobSupport.waitFor("bought goods", () -> count(list.rvGoodsList) > 0);
         JobSupport.click(row(list.rvGoodsList, 0).findViewById(R.id.add_cart));
@@ -568,18 +611,20 @@ public class CatalogJobsTest {
 
     @Test
     public void j26_flashSalePromotionsAndQuickTests() {
-        for (int type : new int[]{3, 4}) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("contentType", type);
-            FlashSaleMoreActivity list = Robolectric.buildActivity(FlashSaleMoreActivity.class,
-                    extras(FlashSaleMoreActivity.class, bundle)).setup().get();
-            JobSupport.waitFor("promotion " + type, () -> count(list.rvGoodsList) == 2);
-            assertEquals(type == 3 ? "活动促销" : "快速检验", list.tvTitleText.getText().toString());
+        // the home shortcuts 活动促销 and 快速检验 open the promotion lists (types 3 and 4)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomePageFragment home = main.homePageFragment;
+        int[] shortcuts = {2131297415, 2131297413};
+        for (int i = 0; i < 2; i++) {
+            JobSupport.click(main.findViewById(shortcuts[i]));
+            Intent open = shadowOf(main).getNextStartedActivity();
+            assertEquals(3 + i, open.getIntExtra("contentType", 0));
+            FlashSaleMoreActivity list = Robolectric.buildActivity(FlashSaleMoreActivity.class, open).setup().get();
+            JobSupport.waitFor("promotion " + (3 + i), () -> count(list.rvGoodsList) == 2);
+            assertEquals(i == 0 ? "活动促销" : "快速检验", list.tvTitleText.getText().toString());
         }
 
         // the home strip's "more" opens the flash sale (type 1) with its countdown
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomePageFragment home = main.homePageFragment;
         JobSupport.waitFor("flash strip", () -> home.flashSaleView.getVisibility() == View.VISIBLE);
         assertEquals(2, count(home.flashSaleView.flashSaleList));
         JobSupport.click(row(home.flashSaleView.flashSaleList, 1));
