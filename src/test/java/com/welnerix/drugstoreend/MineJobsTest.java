@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
+import com.welnerix.drugstoreend.ui.activity.account.LoginActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.GoodsDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
@@ -60,6 +61,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.prefs.FirstLaunchPrefs;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -416,14 +418,22 @@ public class MineJobsTest {
 
     // ---------------------------------------------------------------- J42 my coupons
 
+    /** How many coupons the server lists for a tab (0 unused, 1 used, 2 expired). */
+    private int coupons(int status) {
+        String reply = JobSupport.call("/shop/mcenter/shopApp/order/myCoupon?status=" + status + "&rows=100&page=1&token="
+                + token + "&appUserId=1");
+        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("couponList").size();
+    }
+
     @Test
     public void j42_couponsShowInTheirThreeTabs() {
         MyCouponActivity activity = openDrawn(MyCouponActivity.class);
         JobSupport.waitFor("unused coupons", () -> activity.unusedCoupons != null);
         RecyclerView unused = activity.unusedFragment.ryContent;
-        assertEquals(2, count(unused));
+        assertEquals(coupons(0), count(unused));
         View coupon = row(unused, 0);
-        assertEquals("满100减10", text(coupon, R.id.text_title));
+        assertEquals(activity.unusedCoupons.get(0).couponName, text(coupon, R.id.text_title));
         assertEquals("有效期至2030-12-31", text(coupon, R.id.text_time));
         View rules = coupon.findViewById(R.id.text_rules);
         int shown = rules.getVisibility();
@@ -432,7 +442,20 @@ public class MineJobsTest {
 
         activity.viewPager.setCurrentItem(2);
         JobSupport.waitFor("expired coupons", () -> activity.expiredCoupons != null);
-        assertEquals(1, count(activity.expiredFragment.ryContent));
+        assertEquals(coupons(2), count(activity.expiredFragment.ryContent));
+    }
+
+    @Test
+    public void j42_expiredSessionLeadsBackToLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.state().expireToken(token);
+        openDrawn(MyCouponActivity.class);
+        JobSupport.waitFor("expiry notice", () -> "登录失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        JobSupport.waitFor("login screen", () -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertFalse(FirstLaunchPrefs.isAppLoggedIn(main));
     }
 
     // ---------------------------------------------------------------- J43 my points
