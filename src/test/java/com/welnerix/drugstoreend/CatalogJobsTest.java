@@ -30,6 +30,7 @@ import com.welnerix.drugstoreend.ui.activity.goods.ScreenActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.SearchActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.SettlementActivity;
 import com.welnerix.drugstoreend.ui.activity.home.BannerWebActivity;
+import com.welnerix.drugstoreend.ui.activity.personal.OrderMessageActivity;
 import com.welnerix.drugstoreend.ui.activity.settings.ImagePageActivity;
 import com.welnerix.drugstoreend.ui.activity.settings.ScanActivity;
 import com.welnerix.drugstoreend.ui.fragment.ClassifyFragment;
@@ -287,6 +288,12 @@ public class CatalogJobsTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassifyGoodsListActivtity.class.getName(), intent.getComponent().getClassName());
         assertEquals("21", intent.getStringExtra("goodsCateTypeID"));
+
+        // the search box and the message icon
+        JobSupport.click(classify.etSearch);
+        assertEquals(SearchActivity.class.getName(), next(main));
+        JobSupport.click(main.findViewById(R.id.ll_parent));
+        assertEquals(OrderMessageActivity.class.getName(), next(main));
     }
 
     @Test
@@ -464,6 +471,13 @@ public class CatalogJobsTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
+
+        // the cart icon goes to the cart tab
+        JobSupport.click(detail.llCart);
+        Intent toCart = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toCart.getComponent().getClassName());
+        assertEquals(2, toCart.getIntExtra("specifiedPage", -1));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
