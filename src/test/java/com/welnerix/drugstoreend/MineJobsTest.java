@@ -428,13 +428,20 @@ public class MineJobsTest {
 
     @Test
     public void j42_couponsShowInTheirThreeTabs() {
+        synchronized (server.state()) {
+            State.UserCoupon fresh = new State.UserCoupon();
+            fresh.userCouponId = 880042;
+            fresh.couponId = 2;
+            user().coupons.removeIf(c -> c.userCouponId == 880042);
+            user().coupons.add(0, fresh);
+        }
         MyCouponActivity activity = openDrawn(MyCouponActivity.class);
         JobSupport.waitFor("unused coupons", () -> activity.unusedCoupons != null);
         RecyclerView unused = activity.unusedFragment.ryContent;
         assertEquals(coupons(0), count(unused));
         View coupon = row(unused, 0);
         assertEquals(activity.unusedCoupons.get(0).couponName, text(coupon, R.id.text_title));
-        assertEquals("有效期至2030-12-31", text(coupon, R.id.text_time));
+        assertEquals("有效期至" + activity.unusedCoupons.get(0).endTimeStr, text(coupon, R.id.text_time));
         View rules = coupon.findViewById(R.id.text_rules);
         int shown = rules.getVisibility();
         JobSupport.click(coupon.findViewById(R.id.view_rules));
