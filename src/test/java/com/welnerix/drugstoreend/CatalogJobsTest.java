@@ -411,6 +411,8 @@ public class CatalogJobsTest {
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
         CaptureFragment capture = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container);
         assertNotNull(capture);
+        JobSupport.click(scan.findViewById(R.id.iv_flashlight));
+        assertTrue(scan.flashlightOn);
         capture.handleDecode("6901234567001", null);
         Intent toSearch = shadowOf(scan).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), toSearch.getComponent().getClassName());
