@@ -478,9 +478,23 @@ public class MineJobsTest {
             o.payTime = System.currentTimeMillis();
             o.receivable = 88;
             server.state().orders.add(o);
+            user().integralSpent.removeIf(e -> "K880043".equals(e.get("courseOrderNumber").getAsString()));
+            com.google.gson.JsonObject spent = new com.google.gson.JsonObject();
+            spent.addProperty("courseOrderNumber", "K880043");
+            spent.addProperty("title", "药学服务课程");
+            spent.addProperty("addTime", "2026-12-01 10:00:00");
+            spent.addProperty("integral", 30);
+            user().integralSpent.add(spent);
         }
         MyIntegralActivity activity = openDrawn(MyIntegralActivity.class);
         JobSupport.waitFor("points balance", () -> String.valueOf(user().integrl).equals(activity.textIntegral.getText().toString()));
+
+        // exchange tab (first): the points spent, newest first
+        JobSupport.waitFor("exchange list", () -> activity.exchangeList != null);
+        View spentRow = row(activity.exchangeFragment.ryContent, 0);
+        assertEquals("K880043", text(spentRow, R.id.text_sn));
+        assertEquals("药学服务课程", text(spentRow, R.id.text_title));
+        assertEquals("-30.0", text(spentRow, R.id.text_value));
 
         // income tab: paid orders; a row opens its order
         activity.viewPager.setCurrentItem(1);
