@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
@@ -72,22 +73,72 @@ public class MineJobsTest {
     private StubServer server;
     private String token;
 
+    /** What the tests change on the shared server, put back afterwards for the tests of other classes. */
     private int status;
+    private String headImgUrl;
+    private JsonObject qualification;
+    private final List<State.Address> addresses = new ArrayList<>();
+    private final List<State.CartLine> cart = new ArrayList<>();
+    private final List<String> collects = new ArrayList<>(), footprints = new ArrayList<>();
+    private final List<JsonObject> qualifieds = new ArrayList<>(), integralSpent = new ArrayList<>();
 
     @Before
     public void setUp() {
         server = JobSupport.server();
         token = JobSupport.login();
         synchronized (server.state()) {
-            status = user().status;
+            State.User u = user();
+            status = u.status;
+            headImgUrl = u.headImgUrl;
+            qualification = u.qualification.deepCopy();
+            for (State.Address a : u.addresses) {
+                State.Address copy = new State.Address();
+                copy.addrId = a.addrId;
+                copy.addrUser = a.addrUser;
+                copy.addrTel = a.addrTel;
+                copy.province = a.province;
+                copy.city = a.city;
+                copy.area = a.area;
+                copy.addrName = a.addrName;
+                copy.isDefault = a.isDefault;
+                copy.examine = a.examine;
+                addresses.add(copy);
+            }
+            for (State.CartLine l : u.cart) {
+                State.CartLine copy = new State.CartLine();
+                copy.cId = l.cId;
+                copy.goodsId = l.goodsId;
+                copy.goodsNum = l.goodsNum;
+                cart.add(copy);
+            }
+            collects.addAll(u.collects);
+            footprints.addAll(u.footprints);
+            qualifieds.addAll(u.qualifieds);
+            integralSpent.addAll(u.integralSpent);
         }
     }
 
-    /** An upload puts the account back under review: later tests (of any class) find it approved again. */
     @After
     public void tearDown() {
         synchronized (server.state()) {
-            user().status = status;
+            State.User u = user();
+            u.status = status;
+            u.headImgUrl = headImgUrl;
+            u.qualification = qualification;
+            u.addresses.clear();
+            u.addresses.addAll(addresses);
+            u.cart.clear();
+            u.cart.addAll(cart);
+            u.collects.clear();
+            u.collects.addAll(collects);
+            u.footprints.clear();
+            u.footprints.addAll(footprints);
+            u.qualifieds.clear();
+            u.qualifieds.addAll(qualifieds);
+            u.integralSpent.clear();
+            u.integralSpent.addAll(integralSpent);
+            u.coupons.removeIf(c -> c.userCouponId == 880042);
+            server.state().orders.removeIf(o -> o.id == 880001 || o.id == 880043);
         }
     }
 
@@ -479,7 +530,7 @@ public class MineJobsTest {
             o.receivable = 88;
             server.state().orders.add(o);
             user().integralSpent.removeIf(e -> "K880043".equals(e.get("courseOrderNumber").getAsString()));
-            com.google.gson.JsonObject spent = new com.google.gson.JsonObject();
+            JsonObject spent = new JsonObject();
             spent.addProperty("courseOrderNumber", "K880043");
             spent.addProperty("title", "药学服务课程");
             spent.addProperty("addTime", "2026-12-01 10:00:00");
@@ -568,7 +619,7 @@ public class MineJobsTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         List<String> names = new ArrayList<>();
         synchronized (server.state()) {
-            for (com.google.gson.JsonObject record : user().qualifieds) {
+            for (JsonObject record : user().qualifieds) {
                 names.add(record.get("imageDesc").getAsString());
             }
         }
