@@ -692,6 +692,7 @@ public class MineJobsTest {
         MyFragment mine = openMine(main);
         View page = mine.getView();
         assertEquals("用户名：test01", text(page, R.id.tv_user_name));
+        assertTrue(text(page, R.id.text_integral).startsWith("我的积分：" + (long) user().integrl));
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_auth).getVisibility());
         JobSupport.waitFor("order counts", () -> String.valueOf(pending).equals(text(page, R.id.tv_pending_number)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_pending_number).getVisibility());
