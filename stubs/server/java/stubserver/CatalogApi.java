@@ -229,7 +229,9 @@ final class CatalogApi {
     }
 
     static long flashEnd(JsonObject fs) {
-        if (!fs.has("endtime")) fs.addProperty("endtime", System.currentTimeMillis() + J.i(fs, "hours", 0) * 3600000L);
+        // the sale recurs: once a period is over the next one starts
+        if (!fs.has("endtime") || fs.get("endtime").getAsLong() < System.currentTimeMillis())
+            fs.addProperty("endtime", System.currentTimeMillis() + J.i(fs, "hours", 0) * 3600000L);
         return fs.get("endtime").getAsLong();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.activity.home.BannerWebActivity;
 import com.welnerix.drugstoreend.ui.dialog.PrivacyPolicyDialog;
+import com.welnerix.drugstoreend.base.CommonInterceptor;
 
 /**
  * 隐私政策链接 Span
@@ -22,7 +23,7 @@ public class PrivacyLinkSpan extends ClickableSpan {
     public void onClick(View widget) {
         // Opens the privacy policy page titled 隐私政策 in the in-app web screen, using the builder's
         // activity.
-        BannerWebActivity.open(PrivacyPolicyDialog.Builder.getActivityOf(builder), "http://mall.example/shop/mdPrivpo.html", "隐私政策");
+        BannerWebActivity.open(PrivacyPolicyDialog.Builder.getActivityOf(builder), CommonInterceptor.toServer("http://mall.example/shop/mdPrivpo.html"), "隐私政策");
     }
     
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.ui.activity.home.BannerWebActivity;
 import com.welnerix.drugstoreend.ui.dialog.PrivacyPolicyDialog;
+import com.welnerix.drugstoreend.base.CommonInterceptor;
 
 /**
  * 用户协议链接 Span
@@ -22,7 +23,7 @@ public class UserAgreementLinkSpan extends ClickableSpan {
     public void onClick(View widget) {
         // Opens the user agreement page titled 用户协议 in the in-app web screen, using the builder's
         // activity.
-        BannerWebActivity.open(PrivacyPolicyDialog.Builder.getActivityFrom(builder), "http://mall.example/shop/ywAgreement.html", "用户协议");
+        BannerWebActivity.open(PrivacyPolicyDialog.Builder.getActivityFrom(builder), CommonInterceptor.toServer("http://mall.example/shop/ywAgreement.html"), "用户协议");
     }
     
     @Override

@@ -460,10 +460,10 @@ public class AccountJobsTest {
         JobSupport.click(register.findViewById(R.id.tv_agreement));
         ServiceAgreementActivity activity = Robolectric.buildActivity(ServiceAgreementActivity.class,
                 shadowOf(register).getNextStartedActivity()).setup().get();
-        assertEquals("http://203.0.113.10/shop/static/xy.html", shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals(JobSupport.server().baseUrl() + "/shop/static/xy.html", shadowOf(activity.webView).getLastLoadedUrl());
         ServiceAgreementActivity privacy = Robolectric.buildActivity(ServiceAgreementActivity.class,
                 extra(ServiceAgreementActivity.class, "entrance", "privacy_policy")).setup().get();
-        assertEquals("http://203.0.113.10/shop/static/ysxy.html", shadowOf(privacy.webView).getLastLoadedUrl());
+        assertEquals(JobSupport.server().baseUrl() + "/shop/static/ysxy.html", shadowOf(privacy.webView).getLastLoadedUrl());
     }
 
     @Test

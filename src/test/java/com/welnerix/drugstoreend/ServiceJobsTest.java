@@ -248,7 +248,7 @@ public class ServiceJobsTest {
         assertEquals("<p>讲解常见感冒药成分与联合用药风险。</p>", shadowOf(a.introduceFragment.webView).getLastLoadDataWithBaseURL().data);
         assertEquals(before, a.commentFragment.adapter.getItemCount());
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://203.0.113.10/shop/static/video/1-2.mp4"),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(JobSupport.server().baseUrl() + "/shop/static/video/1-2.mp4"),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         a.viewPager.setCurrentItem(1);
         JobSupport.click(row(a.listFragment.listContent, 1));

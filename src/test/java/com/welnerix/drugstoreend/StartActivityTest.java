@@ -58,14 +58,14 @@ public class StartActivityTest {
         Spanned text = (Spanned) content.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
-        String[] urls = {"http://mall.example/shop/mdPrivpo.html", "http://mall.example/shop/ywAgreement.html"};
+        String[] pages = {"/shop/mdPrivpo.html", "/shop/ywAgreement.html"};
         for (int i = 0; i < 2; i++) {
             assertEquals(i == 0 ? "《隐私政策》" : "《用户协议》",
                     text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString());
             links[i].onClick(content);
             Intent intent = next(activity);
             assertEquals(BannerWebActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(urls[i], intent.getStringExtra("url"));
+            assertTrue(intent.getStringExtra("url").endsWith(pages[i]));
         }
     }
 

@@ -30,4 +30,10 @@ public class CommonInterceptor implements Interceptor {
                 .build();
         return request.newBuilder().url(url).build();
     }
+
+    /** A page, image or video address the code names, sent to the same server as the requests. */
+    public static String toServer(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : toServer(new Request.Builder().url(parsed).build()).url().toString();
+    }
 }

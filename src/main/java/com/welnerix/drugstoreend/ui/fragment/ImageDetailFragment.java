@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseFragment;
-import com.welnerix.drugstoreend.base.GlobalField;
+import com.welnerix.drugstoreend.base.CommonInterceptor;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -61,7 +61,7 @@ public class ImageDetailFragment extends BaseFragment {
         String imgUrl;
         if (url.contains("http")) { imgUrl = url;}
         else {
-            imgUrl = (GlobalField.serverAddress == null ? "http://203.0.113.10" : GlobalField.serverAddress) + "/app" + url;
+            imgUrl = CommonInterceptor.toServer("http://203.0.113.10/app" + url);
         }
         RequestBuilder builder = Glide.with(getContext()).load(imgUrl)
                 .error(2131231068)

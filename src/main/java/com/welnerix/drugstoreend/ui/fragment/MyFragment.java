@@ -26,7 +26,6 @@ import com.yalantis.ucrop.UCrop;
 
 import com.welnerix.drugstoreend.R;
 import com.welnerix.drugstoreend.base.BaseFragment;
-import com.welnerix.drugstoreend.base.GlobalField;
 import com.welnerix.drugstoreend.other.customView.CircleImageView;
 import com.welnerix.drugstoreend.ui.activity.account.SettingActivity;
 import com.welnerix.drugstoreend.ui.activity.goods.RegularPurchaseGoodsActivity;
@@ -45,6 +44,7 @@ import com.welnerix.drugstoreend.ui.activity.personal.ServiceCenterActivity;
 import com.welnerix.drugstoreend.ui.bean.MyPageInfo;
 import com.welnerix.drugstoreend.ui.bean.OrderTotalBean;
 import com.welnerix.drugstoreend.ui.bean.VersionInfoBean;
+import com.welnerix.drugstoreend.base.CommonInterceptor;
 
 import java.io.File;
 
@@ -279,7 +279,7 @@ public class MyFragment extends BaseFragment implements MinePageView {
         textIntegral.setText("我的积分：" + data.integrl);
         // The avatar path is always treated as relative to the server, unlike ImageDetailFragment,
         // which also accepts full URLs.
-        String imgUrl = (GlobalField.serverAddress == null ? "http://203.0.113.10" : GlobalField.serverAddress) + "/app" + photo;
+        String imgUrl = CommonInterceptor.toServer("http://203.0.113.10/app" + photo);
 
 
         String iden = String.valueOf(System.currentTimeMillis());

@@ -34,6 +34,7 @@ import com.welnerix.drugstoreend.ui.activity.home.View.EducationSubjectIntroduce
 import com.welnerix.drugstoreend.ui.activity.home.View.EducationSubjectListFragment;
 import com.welnerix.drugstoreend.ui.bean.EducationCommentListBean;
 import com.welnerix.drugstoreend.ui.bean.EducationOnlineDetailBean;
+import com.welnerix.drugstoreend.base.CommonInterceptor;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import education.adapter.PagerAdapter;
@@ -205,7 +206,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
         }
         mVideoView.release();
         EducationOnlineDetailBean.EducationCourseItemBean data = detail.listOnlineTrainCourse.get(position);
-        mVideoView.setUrl("http://203.0.113.10/shop" + data.video);
+        mVideoView.setUrl(CommonInterceptor.toServer("http://203.0.113.10/shop" + data.video));
         ImageLoader2.load(this, data.image, 2131230984, videoController.getThumb());
         if (autoPlay) {
             mVideoView.start();

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.welnerix.drugstoreend.base.AppManager;
 import com.welnerix.drugstoreend.base.BaseActivity;
+import com.welnerix.drugstoreend.base.CommonInterceptor;
 
 public class ServiceAgreementActivity extends BaseActivity {
     public WebView webView;
@@ -44,10 +45,10 @@ public class ServiceAgreementActivity extends BaseActivity {
 
         switch (entrance) {
             case "service_agreement":
-                webView.loadUrl("http://203.0.113.10/shop/static/xy.html");
+                webView.loadUrl(CommonInterceptor.toServer("http://203.0.113.10/shop/static/xy.html"));
                 break;
             case "privacy_policy":
-                webView.loadUrl("http://203.0.113.10/shop/static/ysxy.html");
+                webView.loadUrl(CommonInterceptor.toServer("http://203.0.113.10/shop/static/ysxy.html"));
         }
     }
 
