@@ -146,8 +146,8 @@ public class OrderJobsTest {
         JobSupport.waitFor("prepay answered", () -> !toPay.dialog.isShowing());
         assertEquals(1, order(unpaid).status);
 
-        // 取消订单 -> confirm -> order/cancelOrder
-        JobSupport.click(card.findViewById(R.id.payNowBtn));
+        // 取消订单 -> confirm -> order/cancelOrder (the list may have been redrawn meanwhile)
+        JobSupport.click(card(toPay, unpaid).findViewById(R.id.payNowBtn));
         confirmDialog();
         JobSupport.waitFor("order cancelled", () -> order(unpaid).status == 3);
         JobSupport.waitFor("cancel shown", () -> "取消订单成功~".equals(ShadowToast.getTextOfLatestToast()));
