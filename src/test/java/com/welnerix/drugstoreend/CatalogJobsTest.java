@@ -37,10 +37,7 @@ import com.welnerix.drugstoreend.ui.fragment.ClassifyFragment;
 import com.welnerix.drugstoreend.ui.fragment.HomePageFragment;
 import com.welnerix.drugstoreend.ui.fragment.ImageDetailFragment;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -114,17 +111,6 @@ public class CatalogJobsTest {
             for (State.CartLine l : user().cart) if (l.goodsId.equals(goodsId)) return l.goodsNum;
         }
         return 0;
-    }
-
-    /** A pull past the end of the list: the load-more listener the screen gave its refresh layout. */
-    private static void loadMore(SmartRefreshLayout layout) {
-        try {
-            Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            field.setAccessible(true);
-            ((OnLoadMoreListener) field.get(layout)).onLoadMore(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private int visibleGoods() {
@@ -217,7 +203,7 @@ public class CatalogJobsTest {
         JobSupport.click(main.findViewById(2131297414));
         int visible = visibleGoods();
         JobSupport.waitFor("sales tab", () -> home.categoryId == 1 && count(home.listContent) == visible);
-        loadMore(home.refreshLayout);
+        JobSupport.pullUp(home.refreshLayout);
         waitToast("暂无更多数据");
         assertEquals(visible, count(home.listContent));
     }
@@ -319,7 +305,7 @@ public class CatalogJobsTest {
         assertEquals(list.presenter.goodsList.get(1).getGoodsId(), toDetail.getStringExtra("goodsId"));
 
         // load more past the last page keeps the list
-        loadMore(list.refreshLayout);
+        JobSupport.pullUp(list.refreshLayout);
         waitToast("暂无更多数据");
         assertEquals(4, count(list.rvClassifyGoods));
 

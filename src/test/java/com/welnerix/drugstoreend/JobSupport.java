@@ -91,6 +91,12 @@ public final class JobSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A pull up at the end of a list: the refresh layout's footer opens and asks for the next page. */
+    public static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        assertTrue("the list does not load more", layout.autoLoadMore());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** Runs the main looper until the condition holds: replies arrive on other threads and post back to it. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.account.LoginActivity;
@@ -448,13 +447,11 @@ public class MineJobsTest {
         });
         JobSupport.waitFor("added toast", () -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
 
-        // scrolled to the end, the list pulls up to load the next page (the layout has no footer of
-        // its own: the app installs no default footer, so a plain one stands in for it)
-        activity.refreshLayout.setRefreshFooter(new RefreshFooterWrapper(new View(activity)), -1, 150);
+        // scrolled to the end, the list pulls up to load the next page
         activity.rvBrowsingHistory.scrollToPosition(9);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertFalse(activity.rvBrowsingHistory.canScrollVertically(1));
-        assertTrue(activity.refreshLayout.autoLoadMore());
+        JobSupport.pullUp(activity.refreshLayout);
         waitRunning("second page", () -> count(activity.rvBrowsingHistory) == 12);
 
         JobSupport.click(activity.findViewById(R.id.tv_base_right));

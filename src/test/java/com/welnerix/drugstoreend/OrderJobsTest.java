@@ -40,11 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -415,16 +412,6 @@ public class OrderJobsTest {
         assertEquals(Integer.valueOf(2), order(paid).returndStatus);
     }
 
-    /**
-     * The load-more a pull-up ends in: the layout has no footer view to drag (no footer is set
-     * anywhere), so the listener the screen registered is called as the layout calls it.
-     */
-    private static void pullUp(SmartRefreshLayout layout) throws Exception {
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-    }
-
     @Test
     public void j37_orderMessagesListAndOpenTheOrder() throws Exception {
         int shipped = newOrder();
@@ -454,7 +441,7 @@ public class OrderJobsTest {
         OrderMessageActivity paged = Robolectric.buildActivity(OrderMessageActivity.class).setup().get();
         JobSupport.waitFor("first page", () -> paged.rvOrderMessage.getAdapter() != null);
         assertEquals(10, paged.rvOrderMessage.getAdapter().getItemCount());
-        pullUp(paged.refreshLayout);
+        JobSupport.pullUp(paged.refreshLayout);
         JobSupport.waitFor("second page", () -> paged.rvOrderMessage.getAdapter().getItemCount() == user.pushes.size());
     }
 
