@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.HistoryPrefs;
 import stubserver.State;
 
-/** Issue 12: home page, categories, goods, search and lists (J13-J26). */
+/** J13-J26: home page, categories, goods, search and lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
 
