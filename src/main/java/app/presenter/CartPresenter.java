@@ -99,8 +99,12 @@ public class CartPresenter implements CartItemView {
                 cartIds = cartIds + "," + cartId;
             }
         }
-        // This drops the leading comma, so ",5,9" becomes "5,9". If nothing is selected the string
-        // is empty and substring(1) throws StringIndexOutOfBoundsException.
+        // An empty selection shows the same hint as settling; otherwise this drops the leading
+        // comma, so ",5,9" becomes "5,9".
+        if (TextUtils.isEmpty(cartIds)){
+            view.showStatus("请选择商品~", false);
+            return;
+        }
         cartIds = cartIds.substring(1, cartIds.length());
 
         view.showLoading();

@@ -1,6 +1,7 @@
 package app.presenter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import app.contract.CollectionApi;
 import app.contract.CollectionDataView;
@@ -160,8 +161,11 @@ public class CollectionPresenter implements CollectionDataView {
                     collectIds = collectIds + "," + collectId;
                 }
             }
-            // This strips the leading comma. If nothing is selected the string is empty and
-            // substring(1) throws StringIndexOutOfBoundsException.
+            // An empty selection shows a hint; otherwise this strips the leading comma.
+            if (TextUtils.isEmpty(collectIds)) {
+                view.showStatus("请选择商品~", false);
+                return;
+            }
             collectIds = collectIds.substring(1, collectIds.length());
 
             // The loading indicator is shown only when a request is actually sent.

@@ -55,14 +55,14 @@ public class CommentListCallback implements ApiClient.ResultCallback {
                 activity.refreshLayout.finishRefresh();
             }
         } else {
-            // An empty or null page shows the empty state. When appending, b() is called instead
-            // of a().
+            // An empty or null first page shows the empty state; an empty appended page only ends
+            // loading and keeps the comments shown.
             if (refresh) {
                 activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 activity.refreshLayout.finishRefresh();
+                activity.commentFragment.loadService.showCallback(EmptyCallback.class);
             }
-            activity.commentFragment.loadService.showCallback(EmptyCallback.class);
         }
         // Runs on every success, including an empty page, so the adapter always gets the
         // activity's current list.

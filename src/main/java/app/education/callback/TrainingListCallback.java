@@ -84,19 +84,17 @@ public class TrainingListCallback implements ApiClient.ResultCallback {
             }
         } else {
             if (isRefresh) {
-                // An empty appended page calls b instead of a, unlike a non-empty one.
+                // An empty appended page only ends loading; the earlier items stay shown.
                 activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 activity.refreshLayout.finishRefresh();
-            }
-            // An empty page shows the empty state even when appending, though earlier items stay
-            // in the list.
-            if (position == 0) {
-                activity.onlineFragment.loadService.showCallback(EmptyCallback.class);
-            } else if (position == 1) {
-                activity.activityFragment.loadService.showCallback(EmptyCallback.class);
-            } else {
-                activity.offlineFragment.loadService.showCallback(EmptyCallback.class);
+                if (position == 0) {
+                    activity.onlineFragment.loadService.showCallback(EmptyCallback.class);
+                } else if (position == 1) {
+                    activity.activityFragment.loadService.showCallback(EmptyCallback.class);
+                } else {
+                    activity.offlineFragment.loadService.showCallback(EmptyCallback.class);
+                }
             }
         }
         // The adapter is always reset from the tab's list, also after an empty page.

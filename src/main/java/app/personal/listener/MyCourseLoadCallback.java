@@ -56,19 +56,19 @@ public class MyCourseLoadCallback implements ApiClient.ResultCallback {
         EducationListModel educationListModel = gson.fromJson(result, EducationListModel.class);
         // Tab 0 reads the online list, the other tabs read the offline list
         if ((tabIndex==0&& (educationListModel.onLineTrainList==null || educationListModel.onLineTrainList.size() <= 0)) || (tabIndex!= 0 && (educationListModel.offlineTrainList==null || educationListModel.offlineTrainList.size() <= 0))) {
-            // An empty page on load-more calls b() instead of a(), marking that no further pages
-            // exist.
+            // An empty page on load-more marks that no further pages exist and keeps the rows
+            // shown; an empty first page shows the empty view.
             if (isLoadMore){
                 activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
                 activity.refreshLayout.finishRefresh();
-            }
-            if (tabIndex==0){
-                activity.trainingFragment.loadService.showCallback(EmptyCallback.class);
-            }else if (tabIndex==1){
-                activity.trainingImageFragment.loadService.showCallback(EmptyCallback.class);
-            }else{
-                activity.trainingImageFragmentTwo.loadService.showCallback(EmptyCallback.class);
+                if (tabIndex==0){
+                    activity.trainingFragment.loadService.showCallback(EmptyCallback.class);
+                }else if (tabIndex==1){
+                    activity.trainingImageFragment.loadService.showCallback(EmptyCallback.class);
+                }else{
+                    activity.trainingImageFragmentTwo.loadService.showCallback(EmptyCallback.class);
+                }
             }
         } else {
             if (isLoadMore) {

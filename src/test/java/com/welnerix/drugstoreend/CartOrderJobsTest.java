@@ -176,6 +176,11 @@ public class CartOrderJobsTest {
         JobSupport.click(cart.tvSettlement);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("请选择商品~"));
         assertEquals(null, shadowOf(cart.getActivity()).getNextStartedActivity());
+        JobSupport.click(cart.tvManagement);
+        ShadowToast.reset();
+        JobSupport.click(cart.tvSettlement);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("请选择商品~"));
+        assertEquals(1, serverQuantity("1001"));
 
         synchronized (server.state()) {
             user().cart.clear();
@@ -187,6 +192,13 @@ public class CartOrderJobsTest {
         Intent shopping = shadowOf(cart.getActivity()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), shopping.getComponent().getClassName());
         assertEquals(0, shopping.getIntExtra("specifiedPage", -1));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JobSupport.click(main.findViewById(R.id.rl_tab_shopping));
+        ShoppingCartFragment empty = main.shoppingCartFragment;
+        JobSupport.waitFor("empty cart", () -> empty.rlBottomBtn.getVisibility() == View.GONE);
+        JobSupport.click(empty.tvManagement);
+        assertEquals(View.GONE, empty.llAmount.getVisibility());
     }
 
     @Test

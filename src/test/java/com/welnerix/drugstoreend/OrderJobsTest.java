@@ -2,6 +2,7 @@ package com.welnerix.drugstoreend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,16 @@ public class OrderJobsTest {
         JobSupport.waitFor("WeChat prepay asked", () -> "1".equals(order(unpaid).payType));
         JobSupport.waitFor("prepay answered", () -> !toPay.dialog.isShowing());
         assertEquals(1, order(unpaid).status);
+        // 去付款 by QR code: the list asks for the server's code and shows it
+        shadowOf(activity).clearNextStartedActivities();
+        JobSupport.click(card(toPay, unpaid).findViewById(R.id.detailBtnPay));
+        Dialog payDialog = ShadowDialog.getLatestDialog();
+        JobSupport.click(payDialog.findViewById(R.id.rel_bank));
+        JobSupport.click(payDialog.findViewById(R.id.tv_confirm));
+        JobSupport.waitFor("QR code dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_payment_qr_code_save) != null);
+        assertEquals("4", order(unpaid).payType);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        JobSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
 
         // 取消订单 -> confirm -> order/cancelOrder (the list may have been redrawn meanwhile)
         JobSupport.click(card(toPay, unpaid).findViewById(R.id.payNowBtn));

@@ -41,6 +41,8 @@ import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.bean.PhotoBean;
 import com.welnerix.drugstoreend.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -51,12 +53,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.shop.core.ui.page.InformationPage;
 
@@ -196,6 +200,15 @@ public class ServiceJobsTest {
         }
     }
 
+    /** Pulls up for a next page that is empty, until the footer has ended loading. */
+    private static void pullUpEmptyPage(SmartRefreshLayout layout) {
+        JobSupport.pullUp(layout);
+        JobSupport.waitFor("empty next page", () -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return layout.getState() != RefreshState.Loading;
+        });
+    }
+
     @Test
     public void j44_trainingCentreShowsBannerTypesAndTabs() {
         EducationTrainingActivity a = open(EducationTrainingActivity.class, null);
@@ -203,6 +216,8 @@ public class ServiceJobsTest {
         assertEquals(2, a.bannerList.size());
         assertEquals(2, a.onlineFragment.typeAdapter.getItemCount());
         assertEquals(1, a.onlineFragment.adapter.getItemCount());
+        pullUpEmptyPage(a.refreshLayout);
+        assertTrue(a.onlineFragment.ryTraining.isShown());
         View course = row(a.onlineFragment.ryTraining, 0);
         assertEquals("常见感冒药的合理使用", text(course, R.id.textTitle));
         assertEquals("免费", text(course, R.id.textPrice));
@@ -268,6 +283,8 @@ public class ServiceJobsTest {
         synchronized (server.state()) {
             assertEquals(before + 1, server.state().comments.get(1).size());
         }
+        pullUpEmptyPage(a.refreshLayout);
+        assertTrue(a.commentFragment.listContent.isShown());
     }
 
     @Test
@@ -372,6 +389,8 @@ public class ServiceJobsTest {
         JobSupport.waitFor("my online courses", () -> a.itemList != null);
         assertEquals(View.GONE, a.trainingFragment.ryType.getVisibility());
         assertEquals(1, a.trainingFragment.adapter.getItemCount());
+        pullUpEmptyPage(a.refreshLayout);
+        assertTrue(a.trainingFragment.ryTraining.isShown());
         View course = row(a.trainingFragment.ryTraining, 0);
         assertEquals("已购买", text(course, R.id.textPrice));
         JobSupport.click(course);

@@ -3,9 +3,11 @@ package app.shop.core.ui.page;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.OrderListAdapter;
 import app.contract.MyOrderView;
 import app.contract.PaymentView;
+import app.dialog.listener.BitmapCallback;
 import app.contract.ProfileEditView;
 import app.dialog.LoadingDialog;
+import app.network.ApiClient;
 import app.presenter.OrderListPresenter;
 import app.presenter.OrderOperationPresenter;
 import app.presenter.WechatPayPresenter;
 import app.util.ToastUtil;
 
+import com.google.gson.Gson;
+import com.lzy.okgo.model.HttpParams;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -36,6 +42,8 @@ import com.welnerix.drugstoreend.ui.activity.order.OrderDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.order.ReturnedGoodsActivity;
 import com.welnerix.drugstoreend.ui.bean.AliPayPayInfoBean;
 import com.welnerix.drugstoreend.ui.bean.MyOrderBean;
+import com.welnerix.drugstoreend.ui.dialog.PaymentQRCodeDialog;
+import com.welnerix.drugstoreend.ui.model.QRCodeBean;
 
 import java.util.List;
 
@@ -269,7 +277,8 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
     }
 
     /**
-     * 去付款: the way chosen in the pay dialog. A QR code is shown by the order's detail screen.
+     * 去付款: the way chosen in the pay dialog; a QR code is asked for and shown as the order's
+     * detail screen shows it.
      */
     @Override
     public void showPair(String payType, String orderId) {
@@ -282,7 +291,33 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
             bundle.putString("orderId", orderId);
             activity.gotoActivity(BTBTransferActivity.class, bundle);
         } else if (TextUtils.equals("qr_code_pay", payType)) {
-            setNameField(orderId);
+            HttpParams params = new HttpParams();
+            params.put("orderId", orderId);
+            ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/qrCode", params, new ApiClient.ResultCallback() {
+                @Override
+                public void onSuccess(String result) {
+                    QRCodeBean bean = new Gson().fromJson(result, QRCodeBean.class);
+                    PaymentQRCodeDialog.Builder builder = new PaymentQRCodeDialog.Builder(activity);
+                    builder.setPaymentInfo("", bean.qrCode);
+                    builder.setListener(new BitmapCallback() {
+                        @Override
+                        public void onSuccess(Bitmap bitmap) {
+                            MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "", "");
+                            ToastUtil.show("保存成功，请尽快完成支付");
+                        }
+
+                        @Override
+                        public void onFailure() {
+                        }
+                    });
+                    builder.show();
+                }
+
+                @Override
+                public void onError(String errorMsg) {
+                    ToastUtil.show("" + errorMsg);
+                }
+            });
         }
     }
 

@@ -177,9 +177,10 @@ public class ShoppingCartFragment extends BaseFragment implements LoadingView.On
                     tvSettlement.setBackgroundResource(R.drawable.g_btn_shape_del);
                 }
                 managing = !managing;
-                // The adapter is only created in showCartList, so clicking manage before a
-                // non-empty cart loads hits a null adapter.
-                cartAdapter.setEditMode(managing);
+                // The adapter is only created in showCartList, once a non-empty cart loads.
+                if (cartAdapter != null) {
+                    cartAdapter.setEditMode(managing);
+                }
                 break;
             case R.id.ll_all_election:
                 // Passes the current select-all flag; the presenter reports the new state back

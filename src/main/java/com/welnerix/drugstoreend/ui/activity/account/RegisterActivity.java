@@ -226,13 +226,13 @@ public class RegisterActivity extends BaseActivity implements ResultView {
                 gotoActivity(ServiceAgreementActivity.class, bundle);
                 break;
             case R.id.iv_agreement:
+                agreeChecked = !agreeChecked;
                 if (agreeChecked) {
                     ivAgreement.setImageResource(R.drawable.ic_checked);
                 }
                 else {
                     ivAgreement.setImageResource(R.drawable.ic_un_checked);
                 }
-                agreeChecked = !agreeChecked;
                 break;
             case R.id.tv_register_next:
                 submitRegister();

@@ -208,9 +208,7 @@ public class ClassifyGoodsListActivtity extends BaseActivity implements LoadingV
     @Override
     public void showGoodsList(List<GoodsInfoBean> list) {
         if (list != null && list.size() > 0) {
-            if (showLoading) {
-                loadingView.setState(LoadingView.State.done);
-            }
+            loadingView.setState(LoadingView.State.done);
             if (isRefreshing) {
                 adapter.notifyDataSetChanged();
             } else {

@@ -299,6 +299,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
                     } else {
 
                         priceInfoAdapter = new PriceInfoAdapter(this, parameterList);
+                        priceInfoAdapter.unit = product.getUnit();
                         paramListView.setAdapter(priceInfoAdapter);
                         llMore.setVisibility(View.GONE);
                     }

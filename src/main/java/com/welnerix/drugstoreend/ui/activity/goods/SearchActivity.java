@@ -171,6 +171,7 @@ public class SearchActivity extends BaseActivity implements LoadingView.OnRetryL
             llSearchHistory.setVisibility(View.GONE);
         }else {
             llSearchHistory.setVisibility(View.VISIBLE);
+            searchHistory.setVisibility(View.VISIBLE);
 
             String[] historyCount = history.split(",");
             for (int i=0;i<historyCount.length;i++){
