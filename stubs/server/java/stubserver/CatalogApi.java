@@ -270,15 +270,16 @@ final class CatalogApi {
         if (end != 0 && end < System.currentTimeMillis()) return a;
         for (JsonElement e : J.a(sale, "items")) {
             JsonObject g = st.goods.get(J.s(e.getAsJsonObject(), "goodsId"));
-            a.add(flashData(r, g, deptId, J.d(e.getAsJsonObject(), "price", price(g, deptId)), J.s(sale, "activetyName"), end));
+            a.add(flashData(r, st, g, deptId, J.d(e.getAsJsonObject(), "price", price(g, deptId)), J.s(sale, "activetyName"), end));
         }
         return a;
     }
 
-    static JsonObject flashData(Req r, JsonObject g, String deptId, double flashPrice, String name, long end) {
+    /** supplyPrice is the price the app shows in its lists, the one an order is charged (salePrice). */
+    static JsonObject flashData(Req r, State st, JsonObject g, String deptId, double flashPrice, String name, long end) {
         return J.obj("goodsId", J.s(g, "goodsId"), "goodsName", J.s(g, "goodsName"), "image", image(r, g),
                 "factory", J.s(g, "factory"), "format", J.s(g, "format"), "unit", J.s(g, "unit"),
-                "supplyPrice", price(g, deptId), "price", flashPrice, "activetyName", name, "endtime", end);
+                "supplyPrice", salePrice(st, g, deptId), "price", flashPrice, "activetyName", name, "endtime", end);
     }
 
     private static boolean matches(JsonObject g, String kw) {

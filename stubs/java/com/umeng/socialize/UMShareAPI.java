@@ -1,15 +1,21 @@
 // Stand-in for Umeng Share (com.umeng.umsdk:share-core, not served; host sign-in service). Plain:
-// it can tell whether the WeChat app is installed, but signing in through WeChat is not available
-// in this build, so getPlatformInfo reports an error to the listener.
+// it tells whether the WeChat app is installed, and signing in through WeChat answers with the
+// WeChat identity of this device, the same on every call: openid and unionid made from its
+// ANDROID_ID (the build fingerprint where the device has none), its model as the name.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
     /** The action code of a user-profile request. */
@@ -34,12 +40,19 @@ public class UMShareAPI {
         if (listener == null) {
             return;
         }
+        String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (device == null) {
+            device = Build.FINGERPRINT;
+        }
+        final Map<String, String> profile = new HashMap<>();
+        profile.put("openid", "wx-open-" + device);
+        profile.put("unionid", "wx-union-" + device);
+        profile.put("name", Build.MODEL);
         listener.onStart(platform);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(platform, ACTION_GET_PROFILE,
-                        new UnsupportedOperationException("WeChat sign-in is not available in this build"));
+                listener.onComplete(platform, ACTION_GET_PROFILE, profile);
             }
         });
     }

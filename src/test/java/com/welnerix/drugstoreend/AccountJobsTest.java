@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.account.ContactActivity;
 import com.welnerix.drugstoreend.ui.activity.account.ForgetPasswordActivity;
@@ -49,7 +49,6 @@ import com.welnerix.drugstoreend.ui.bean.UserInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
 
 import app.prefs.FirstLaunchPrefs;
 import app.prefs.UserPrefs;
@@ -281,7 +280,7 @@ public class AccountJobsTest {
 
     @Test
     public void j07_weChatLogin() {
-        StubServer server = JobSupport.server();
+        JobSupport.server();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         JobSupport.click(activity.findViewById(R.id.btn_ok));
         assertEquals("微信未安装", toast());
@@ -290,15 +289,17 @@ public class AccountJobsTest {
         weChat.packageName = "com.tencent.mm";
         shadowOf(activity.getPackageManager()).installPackage(weChat);
         JobSupport.click(activity.findViewById(R.id.btn_ok));
-        assertTrue(toast(), toast().startsWith("授权失败"));
+        JobSupport.waitFor("wxLogin", () -> "登录失败：该微信未绑定账号".equals(toast()));
         assertNull(started(activity));
 
-        // what the sign-in service would hand back for a bound account
-        server.state().user(JobSupport.PHONE).openId = "wx-open-1";
-        activity.weChatAuthListener.onComplete(SHARE_MEDIA.WEIXIN, 2, Collections.singletonMap("openid", "wx-open-1"));
+        // once this device's WeChat is bound in Settings, it logs in to that account
+        String token = JobSupport.login();
+        JobSupport.click(Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.wechat_bind));
+        JobSupport.waitFor("bindWXInfo", () -> "绑定成功".equals(toast()));
+        JobSupport.click(activity.findViewById(R.id.btn_ok));
         JobSupport.waitFor("wxLogin", () -> started(activity) != null);
         assertEquals(MainActivity.class.getName(), started(activity));
-        assertEquals("" + server.state().user(JobSupport.PHONE).id, UserPrefs.getUserId(activity));
+        assertFalse(token.equals(UserPrefs.getToken(activity)));
     }
 
     private static void photo(RegisterActivity activity, int cardId, String fileName) throws Exception {
@@ -347,6 +348,13 @@ public class AccountJobsTest {
         assertEquals("\u2716\n请上传法人委托书及被授权人身份证复印件", toastView());
         photo(activity, R.id.img_author_ids, "author.jpg");
         photo(activity, R.id.img_drug_license, "drug.jpg");
+        ImageView agreement = activity.findViewById(R.id.iv_agreement);
+        assertEquals(R.drawable.ic_checked, shadowOf(agreement.getDrawable()).getCreatedFromResId());
+        JobSupport.click(agreement);
+        assertEquals(R.drawable.ic_un_checked, shadowOf(agreement.getDrawable()).getCreatedFromResId());
+        JobSupport.click(activity.findViewById(R.id.tv_register_next));
+        assertEquals("\u2716\n" + activity.getString(R.string.error), toastView());
+        JobSupport.click(agreement);
 
         JobSupport.click(activity.findViewById(R.id.tv_register_next));
         JobSupport.waitFor("register", () -> started(activity) != null);
@@ -489,15 +497,15 @@ public class AccountJobsTest {
         JobSupport.click(activity.findViewById(R.id.wechat_bind));
         assertEquals("微信未安装", toast());
 
-        // what the sign-in service would hand back
-        java.util.Map<String, String> profile = new java.util.HashMap<>();
-        profile.put("openid", "wx-open-2");
-        profile.put("unionid", "wx-union-2");
-        profile.put("name", "小王");
-        activity.wxAuthListener.onComplete(SHARE_MEDIA.WEIXIN, 2, profile);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(weChat);
+        JobSupport.click(activity.findViewById(R.id.wechat_bind));
         JobSupport.waitFor("bindWXInfo", () -> "绑定成功".equals(toast()));
-        assertEquals("小王", activity.tvWechat.getText().toString());
-        assertEquals("wx-open-2", server.state().user(JobSupport.PHONE).openId);
+        State.User user = server.state().user(JobSupport.PHONE);
+        assertNotNull(user.openId);
+        assertFalse(user.wxName.isEmpty());
+        assertEquals(user.wxName, activity.tvWechat.getText().toString());
 
         JobSupport.click(activity.findViewById(R.id.wechat_bind));
         JobSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));

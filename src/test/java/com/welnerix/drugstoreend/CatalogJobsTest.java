@@ -309,10 +309,14 @@ public class CatalogJobsTest {
         waitToast("暂无更多数据");
         assertEquals(4, count(list.rvClassifyGoods));
 
-        // the search box narrows the list
+        // the search box narrows the list; a keyword with no match shows the empty panel until the next finds goods
+        list.etSearch.setText("无此药");
+        JobSupport.click(list.findViewById(R.id.search_button));
+        JobSupport.waitFor("no match", () -> list.loadingView.getState() == LoadingView.State.empty);
         list.etSearch.setText("连花");
         JobSupport.click(list.findViewById(R.id.search_button));
         JobSupport.waitFor("searched", () -> count(list.rvClassifyGoods) == 1);
+        assertEquals(LoadingView.State.done, list.loadingView.getState());
         assertEquals("1002", list.presenter.goodsList.get(0).getGoodsId());
 
         // the cart icon goes to the cart tab
@@ -354,6 +358,12 @@ public class CatalogJobsTest {
         JobSupport.click(third.findViewById(R.id.tv_clear_search_history));
         assertNull(HistoryPrefs.getHistory(third));
         assertEquals(View.GONE, third.searchHistory.getVisibility());
+        third.etSearch.setText("口罩");
+        JobSupport.click(third.findViewById(R.id.tv_search_button));
+        JobSupport.waitFor("results", () -> count(third.rvSearchGoods) == 1);
+        third.etSearch.setText("");
+        assertEquals(1, third.searchHistory.getChildCount());
+        assertEquals(View.VISIBLE, third.searchHistory.getVisibility());
 
         // an empty keyword shows the error state and sends nothing
         again.etSearch.setText("");
@@ -432,6 +442,8 @@ public class CatalogJobsTest {
         assertEquals("感冒灵颗粒", detail.tvGoodsName.getText().toString());
         assertEquals(2, detail.bp.getRealCount());
         assertEquals(View.VISIBLE, detail.tvOriginalPrice.getVisibility());
+        View retail = detail.paramListView.getAdapter().getView(0, null, detail.paramListView);
+        assertEquals("建议零售价：16.8/盒", ((TextView) retail.findViewById(R.id.text_view)).getText().toString());
 
         // collect, then uncollect
         JobSupport.click(detail.ivRight);
@@ -629,6 +641,7 @@ public class CatalogJobsTest {
         // the home strip's "more" opens the flash sale (type 1) with its countdown
         JobSupport.waitFor("flash strip", () -> home.flashSaleView.getVisibility() == View.VISIBLE);
         assertEquals(2, count(home.flashSaleView.flashSaleList));
+        assertEquals("￥6.90/盒", ((TextView) row(home.flashSaleView.flashSaleList, 0).findViewById(R.id.price_view)).getText().toString());
         JobSupport.click(row(home.flashSaleView.flashSaleList, 1));
         assertEquals("1006", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
         JobSupport.click(row(home.flashSaleView.sellWellList, 0));
@@ -640,6 +653,7 @@ public class CatalogJobsTest {
         FlashSaleMoreActivity flash = Robolectric.buildActivity(FlashSaleMoreActivity.class, intent).setup().get();
         JobSupport.waitFor("flash goods", () -> count(flash.rvGoodsList) == 2);
         assertEquals("限时特惠", flash.tvTitleText.getText().toString());
+        assertEquals("￥6.9", ((TextView) row(flash.rvGoodsList, 0).findViewById(R.id.iv_goods_price)).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("47", flash.tvHour.getText().toString());
         assertEquals("47", home.flashSaleView.subtitleText.getText().toString());
@@ -659,5 +673,9 @@ public class CatalogJobsTest {
         assertEquals("6.9/盒", detail.tvPrice.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("47", detail.tvHour.getText().toString());
+        // and an order is charged the same sale price
+        String entry = JobSupport.call("/store/api/order/orderentry?token=" + app.prefs.UserPrefs.getToken(detail)
+                + "&appUserId=1&goodsId=1003&goodsNum=1");
+        assertTrue(entry, entry.contains("\"goodsAmount\":6.9"));
     }
 }

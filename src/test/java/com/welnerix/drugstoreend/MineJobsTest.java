@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.welnerix.drugstoreend.other.city.CityPicker;
+import com.welnerix.drugstoreend.other.city.ScrollerNumberPicker;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.activity.MainActivity;
 import com.welnerix.drugstoreend.ui.activity.account.LoginActivity;
@@ -178,6 +180,16 @@ public class MineJobsTest {
         });
     }
 
+    /** A slow finger drag (the wheel times it by the wall clock) that turns a wheel of the city picker on by some rows. */
+    private static void turn(ScrollerNumberPicker wheel, int rows) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        Thread.sleep(ScrollerNumberPicker.FLING_TIME + 50);
+        float y = -rows * ScrollerNumberPicker.getUnitHeight(wheel);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
     /** A finger tap in the middle of a view that reads touches rather than clicks (a switch). */
     private static void tap(View view) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -310,7 +322,7 @@ public class MineJobsTest {
     // ---------------------------------------------------------------- J39 add / edit an address
 
     @Test
-    public void j39_addingAnAddressWithTheCityPickerReachesTheServer() {
+    public void j39_addingAnAddressWithTheCityPickerReachesTheServer() throws Exception {
         AddressManageActivity book = openAddresses(new Intent(JobSupport.context(), AddressManageActivity.class));
         JobSupport.click(book.findViewById(R.id.tv_add_address));
         Intent add = shadowOf(book).getNextStartedActivityForResult().intent;
@@ -327,9 +339,15 @@ public class MineJobsTest {
         JobSupport.click(form.findViewById(R.id.ll_region));
         Dialog cities = dialog();
         assertTrue(cities.isShowing());
+        CityPicker picker = cities.findViewById(R.id.city_picker);
+        assertEquals(31, picker.provincePicker.getListSize());
+        turn(picker.provincePicker, 22);
+        waitRunning("四川省", () -> "四川省成都市锦江区".equals(picker.getCity_string()));
+        turn(picker.countyPicker, 3);
+        waitRunning("武侯区", () -> "武侯区".equals(picker.getCounyStr()));
         JobSupport.click(cities.findViewById(R.id.enter_tv));
         String region = form.tvRegion.getText().toString();
-        assertFalse(region.isEmpty());
+        assertEquals("四川省成都市武侯区", region);
         tap(form.sbDefault);
         waitRunning("default switched on", () -> form.defaultFlag);
         JobSupport.click(form.findViewById(R.id.tv_base_right));
@@ -392,6 +410,9 @@ public class MineJobsTest {
         // manage -> select the first -> delete
         JobSupport.click(activity.findViewById(R.id.tv_base_right));
         assertEquals(View.VISIBLE, activity.rlBottomBtn.getVisibility());
+        JobSupport.click(activity.tvDelete);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("请选择商品~"));
+        JobSupport.click(activity.findViewById(R.id.tv_base_right));
         JobSupport.click(row(activity.rvCollectionGoods, 0).findViewById(R.id.ivSelect));
         JobSupport.click(activity.tvDelete);
         JobSupport.waitFor("collection deleted", () -> {

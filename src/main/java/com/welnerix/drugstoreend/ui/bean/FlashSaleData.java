@@ -3,8 +3,8 @@ package com.welnerix.drugstoreend.ui.bean;
 import java.io.Serializable;
 
 /**
- * One goods on flash sale or promotion. price is the sale price, supplyPrice the usual one;
- * endtime is the end of the sale in epoch milliseconds, 0 meaning no countdown.
+ * One goods on flash sale or promotion. supplyPrice is the price the lists show, price the one
+ * the goods detail shows for the activity; endtime is the end of the sale in epoch milliseconds, 0 meaning no countdown.
  */
 public class FlashSaleData implements Serializable {
     public String goodsId;
