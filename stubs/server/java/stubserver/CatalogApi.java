@@ -22,7 +22,7 @@ final class CatalogApi {
         s.route("index/main", r -> J.ok(J.obj(
                 "banner", banners(r, st),
                 "activity", flashList(r, st, deptId(r), J.o(st.seed, "flashSale")),
-                "sellwell", goodsList(r, st, flashGoods(st)),
+                "sellwell", sellwell(r, st),
                 "homelistProduct", homeCategories(st))));
         s.route("index/notice", r -> {
             JsonArray list = new JsonArray();
@@ -245,6 +245,18 @@ final class CatalogApi {
     static JsonArray goodsList(Req r, State st, List<JsonObject> goods) {
         JsonArray a = new JsonArray();
         for (JsonObject g : goods) a.add(goodsInfo(r, g, deptId(r)));
+        return a;
+    }
+
+    /** The best sellers (hot goods), each at the price an order of it is charged. */
+    private static JsonArray sellwell(Req r, State st) {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : visibleGoods(st)) {
+            if (J.i(g, "hot", 0) != 1) continue;
+            JsonObject o = goodsInfo(r, g, deptId(r));
+            o.addProperty("supplyPrice", salePrice(st, g, deptId(r)));
+            a.add(o);
+        }
         return a;
     }
 

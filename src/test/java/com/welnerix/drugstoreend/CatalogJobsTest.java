@@ -165,6 +165,19 @@ public class CatalogJobsTest {
         assertEquals(View.VISIBLE, home.bannerPage.getVisibility());
         assertEquals(View.VISIBLE, home.flashSaleView.getVisibility());
 
+        // the tab bar rests on the list's top edge and follows it while scrolling (the notice
+        // reply coming after the page has drawn, as on a device)
+        home.textNotice.setText("");
+        home.loadNotice();
+        JobSupport.waitFor("notice again", () -> home.textNotice.getText().length() > 0);
+        frames();
+        assertEquals(top(home.listContent), top(home.viewControlls) + home.viewControlls.getHeight());
+        home.scrollView.scrollTo(0, home.headerHeight / 2);
+        frames();
+        assertEquals(top(home.listContent), top(home.viewControlls) + home.viewControlls.getHeight());
+        home.scrollView.scrollTo(0, 0);
+        frames();
+
         // the notice opens the reminder dialog with its text
         JobSupport.click(home.textNotice);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -189,6 +202,15 @@ public class CatalogJobsTest {
         JobSupport.waitFor("add to cart", () -> cartNum(goodsId) > 0);
         waitToast("加入购物车成功");
 
+        // 热销推荐 shows the hot goods, at the price the cart then charges
+        RecyclerView sellWell = home.flashSaleView.sellWellList;
+        assertEquals(home.productList.size(), count(sellWell));
+        com.google.gson.JsonObject line = com.google.gson.JsonParser.parseString(JobSupport.call("/shop/mcenter/shopApp/cart/list?token="
+                + app.prefs.UserPrefs.getToken(main) + "&appUserId=" + user().id)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(goodsId, line.get("goodsId").getAsString());
+        assertEquals("￥" + line.get("price").getAsDouble() + "/" + line.get("unit").getAsString(),
+                ((TextView) row(sellWell, 0).findViewById(R.id.price_view)).getText().toString());
+
         // a product opens its detail
         JobSupport.click(row(home.listContent, 0));
         assertEquals(goodsId, shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
@@ -199,13 +221,35 @@ public class CatalogJobsTest {
         JobSupport.click(main.findViewById(R.id.iv_scan));
         assertEquals(ScanActivity.class.getName(), next(main));
 
-        // the 销量 tab reloads the list; load more past the last page says so
-        JobSupport.click(main.findViewById(2131297414));
+        // the bar's 新品 tab switches the list and is marked
+        JobSupport.click(home.viewControlls.findViewById(2131297403));
+        JobSupport.waitFor("new tab", () -> home.categoryId == 2 && count(home.listContent) > 0);
+        assertEquals(android.graphics.Typeface.BOLD, home.textNew.getTypeface().getStyle());
+        assertEquals(android.graphics.Typeface.NORMAL, home.textHot.getTypeface().getStyle());
+
+        // scrolled down it stays at the top; its 销量 tab reloads the list; load more past the
+        // last page says so
+        home.scrollView.scrollTo(0, home.headerHeight + 200);
+        frames();
+        assertEquals(top(home.scrollView), top(home.viewControlls));
+        JobSupport.click(home.viewControlls.findViewById(2131297414));
+        assertEquals(android.graphics.Typeface.BOLD, home.textSale.getTypeface().getStyle());
         int visible = visibleGoods();
         JobSupport.waitFor("sales tab", () -> home.categoryId == 1 && count(home.listContent) == visible);
         JobSupport.pullUp(home.refreshLayout);
         waitToast("暂无更多数据");
         assertEquals(visible, count(home.listContent));
+    }
+
+    /** Lets the main looper run a few frames: the layout passes that a change asks for. */
+    private static void frames() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 
     @Test
@@ -645,7 +689,7 @@ public class CatalogJobsTest {
         JobSupport.click(row(home.flashSaleView.flashSaleList, 1));
         assertEquals("1006", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
         JobSupport.click(row(home.flashSaleView.sellWellList, 0));
-        assertEquals("1003", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
+        assertEquals("1001", shadowOf(main).getNextStartedActivity().getStringExtra("goodsId"));
         JobSupport.click(home.flashSaleView.moreView);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FlashSaleMoreActivity.class.getName(), intent.getComponent().getClassName());
