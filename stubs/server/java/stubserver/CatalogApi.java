@@ -78,9 +78,7 @@ final class CatalogApi {
                 for (JsonObject g : visibleGoods(st)) if (inCategory(st, g, r.p("ctgId"))) list.add(g);
                 content = goodsList(r, st, list);
             } else if ("3".equals(r.p("status"))) {
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonObject g : visibleGoods(st)) if (J.i(g, "hot", 0) == 1) list.add(g);
-                content = goodsList(r, st, list);
+                content = goodsList(r, st, hotGoods(st));
             } else {
                 content = goodsList(r, st, flashGoods(st));
             }
@@ -251,13 +249,18 @@ final class CatalogApi {
     /** The best sellers (hot goods), each at the price an order of it is charged. */
     private static JsonArray sellwell(Req r, State st) {
         JsonArray a = new JsonArray();
-        for (JsonObject g : visibleGoods(st)) {
-            if (J.i(g, "hot", 0) != 1) continue;
+        for (JsonObject g : hotGoods(st)) {
             JsonObject o = goodsInfo(r, g, deptId(r));
             o.addProperty("supplyPrice", salePrice(st, g, deptId(r)));
             a.add(o);
         }
         return a;
+    }
+
+    private static List<JsonObject> hotGoods(State st) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject g : visibleGoods(st)) if (J.i(g, "hot", 0) == 1) list.add(g);
+        return list;
     }
 
     static List<JsonObject> visibleGoods(State st) {
