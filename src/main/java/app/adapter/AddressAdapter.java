@@ -73,8 +73,11 @@ public class AddressAdapter extends CommonAdapter<AddressData> {
         }
         area4.append(detailAddressName);
         addressName.setText(area4.toString());
-        // When the audit status is empty or outside 1 to 3, this bind leaves the flag and action
-        // views untouched.
+        // When the audit status is empty or outside 1 to 3, this bind clears the flag and hides the
+        // action views.
+        tv_address_flag.setText("");
+        setDefault.setVisibility(View.GONE);
+        vLineVertical.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(auditStatus)) {
             //审核状态1审核通过，2审核中，3驳回
             switch (auditStatus) {
