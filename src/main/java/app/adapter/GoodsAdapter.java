@@ -89,10 +89,11 @@ public class GoodsAdapter extends MyBaseAdapter {
         viewHolder.subtotalView.setText("￥" + subtotal);
         viewHolder.quantityView.setText("x" + count);
         String unitString = goods.unit;
-        // An empty unit leaves the previous text on a recycled view, since this branch has no
-        // else.
+        // An empty unit clears the text so a recycled view does not show an old unit.
         if(!TextUtils.isEmpty(unitString)) {
             viewHolder.unitView.setText("单位："+unitString);
+        } else {
+            viewHolder.unitView.setText("");
         }
         // Shows this line's quantity, for example a count of 5 gives "共5件商品".
         StringBuffer sb = new StringBuffer().append("共").append(count).append("件商品");
