@@ -130,8 +130,7 @@ public class OrderListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter
         // Unboxing throws if the return flag is null. Zero means a normal order, so the order
         // status drives the layout.
         if (isRefund == 0) {//订单状态
-            // Statuses other than 1, 2, 3, 4 and 6 change no visibility and leave a recycled
-            // card's previous layout shown.
+            // Statuses other than 1, 2, 3, 4 and 6 hide every status layout.
             switch (orderStatus) {
                 case 1://待付款
                     waitForPaymentLayout.setVisibility(View.VISIBLE);
@@ -190,6 +189,14 @@ public class OrderListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter
                     reviewLayout.setVisibility(View.GONE);
                     returnLayout.setVisibility(View.GONE);
                     finishLayout.setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    waitForPaymentLayout.setVisibility(View.GONE);
+                    deliveryLayout.setVisibility(View.GONE);
+                    takeDeliveryLayout.setVisibility(View.GONE);
+                    reviewLayout.setVisibility(View.GONE);
+                    returnLayout.setVisibility(View.GONE);
+                    finishLayout.setVisibility(View.GONE);
                     break;
             }
         } else {//退换货状态
@@ -266,21 +273,23 @@ public class OrderListAdapter extends com.zhy.adapter.recyclerview.CommonAdapter
             }
         }
 
-        // A cached adapter only refreshes. Its list and click listener still belong to the order
-        // first bound at this position.
+        // A cached adapter only refreshes when it is already on this list and holds this order's goods.
         OrderGoodsAdapter orderGoodsAdapter = goodsAdapters.get(position);
-        if (orderGoodsAdapter != null) {
+        if (orderGoodsAdapter != null && recyclerView.getAdapter() == orderGoodsAdapter
+                && orderGoodsAdapter.getDatas() == goodsList) {
             orderGoodsAdapter.notifyDataSetChanged();
         } else {
-            // The first bind at a position sets up the horizontal strip. Doing this again would
+            // The first bind on a list view sets up the horizontal strip. Doing this again would
             // stack another divider decoration.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setItemAnimator(new DefaultItemAnimator());
-            DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL);
-            divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_dashed_padding));
-            recyclerView.addItemDecoration(divider);
+            if (recyclerView.getLayoutManager() == null) {
+                LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
+                DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL);
+                divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_dashed_padding));
+                recyclerView.addItemDecoration(divider);
+            }
             // The goods list is passed as is, so later changes to that list show after
             // notifyDataSetChanged.
             orderGoodsAdapter = new OrderGoodsAdapter(mContext, R.layout.item_order_image, goodsList);
