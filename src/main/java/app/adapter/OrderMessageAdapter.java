@@ -38,12 +38,14 @@ public class OrderMessageAdapter extends com.zhy.adapter.recyclerview.CommonAdap
         item.getRelationId();
 
         contentView.setText(content);
-        // A missing date leaves the old time text on a recycled row.
+        // A missing date clears the time text on a recycled row.
         if (!TextUtils.isEmpty(dateTimeString)) {
             timeView.setText(DateUtils.formatDate(dateTimeString));
+        } else {
+            timeView.setText("");
         }
-        // Unboxing throws if status is null. Unknown codes leave the previous title in place.
-        switch (status) {
+        // A null status is treated as unknown. Unknown codes clear the title.
+        switch (status == null ? 0 : status) {
             case 1:
                 nameView.setText("商品已发货");
                 break;
@@ -58,6 +60,9 @@ public class OrderMessageAdapter extends com.zhy.adapter.recyclerview.CommonAdap
                 break;
             case 5:
                 nameView.setText("仓库已收货");
+                break;
+            default:
+                nameView.setText("");
                 break;
         }
     }
