@@ -77,10 +77,11 @@ public class PhotoAdapter2 extends MyBaseAdapter {
         final PhotoBean bean = (PhotoBean) list.get(position);
         final String sourcePath = bean.getSourcePath();
         final String uploadQualifiedName = bean.getUploadQualifiedName();
-        // With no local path the image is hidden and the name shown, but the container background
-        // set earlier on this recycled view is not reset.
+        // With no local path the image is hidden and the name shown, and the container background
+        // set earlier on this recycled view is cleared.
         if (TextUtils.isEmpty(sourcePath)) {
             holder.imageView.setVisibility(View.GONE);
+            holder.container.setBackgroundResource(0);
             holder.nameView.setText(uploadQualifiedName);
         } else {//本地图片
             holder.imageView.setVisibility(View.VISIBLE);
