@@ -45,12 +45,12 @@ public class PriceInfoAdapter extends MyBaseAdapter {
                 // Looks for the full-width colon. If it is missing, indexOf returns -1 and the
                 // span starts at 0, colouring the whole line.
                 int index = text.indexOf("：");
-                SpannableStringBuilder builder = new SpannableStringBuilder(text);
+                SpannableStringBuilder builder = new SpannableStringBuilder(text + "/" + unit);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.main_color));
                 builder.setSpan(colorSpan, index + 1, text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                // The concatenation turns the builder into a plain String, so the colour span is
-                // lost in the text shown.
-                holder.textView.setText(builder+"/"+unit);
+                // The builder already holds the "/unit" suffix, so it is passed as is to keep the
+                // colour span in the text shown.
+                holder.textView.setText(builder);
             } else {
                 holder.textView.setText(text);
             }
