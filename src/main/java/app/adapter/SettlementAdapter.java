@@ -65,9 +65,11 @@ public class SettlementAdapter extends MyBaseAdapter {
         String quantity = product.goodsNum+"";
         String validDate= product.getUseDate();
         holder.nameView.setText(goodsName);
-        // When the unit is empty, the unit view is left as it was.
+        // When the unit is empty, the unit view is cleared.
         if(!TextUtils.isEmpty(product.unit)){
             holder.unitView.setText("单位：" + product.unit);
+        } else {
+            holder.unitView.setText("");
         }
         holder.factoryView.setText(factoryName);
         holder.priceView.setText("￥" + goodsPrice);
