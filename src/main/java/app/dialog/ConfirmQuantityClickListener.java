@@ -38,8 +38,15 @@ public final class ConfirmQuantityClickListener implements View.OnClickListener 
             ToastUtil.showToast(context, "采购最低数量为:" + minCount);
             inputField.setText(minCount.toString());
         } else {
-            // Non-numeric input throws NumberFormatException.
-            Integer value = Integer.parseInt(input);
+            // Non-numeric or out-of-range input is handled like empty input.
+            Integer value;
+            try {
+                value = Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(context, "采购最低数量为:" + minCount);
+                inputField.setText(minCount.toString());
+                return;
+            }
             if (value < minCount) {
                 ToastUtil.showToast(context, "采购最低数量为:" + minCount);
                 // Below-minimum input is replaced with the minimum rather than rejected silently.
