@@ -33,14 +33,22 @@ public final class DecreaseQuantityClickListener implements View.OnClickListener
             inputField.setText(minCount.toString());
             inputField.setSelection(minCount.toString().length());
         } else {
-            // Non-numeric or overflowing text throws NumberFormatException.
-            Integer value = Integer.parseInt(input);
+            // Non-numeric or overflowing text is reset to the minimum, like empty input.
+            Integer value;
+            try {
+                value = Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(context, "采购最低数量为:" + minCount);
+                inputField.setText(minCount.toString());
+                inputField.setSelection(minCount.toString().length());
+                return;
+            }
             if (value <= minCount) {
                 ToastUtil.showToast(context, "采购最低数量为:" + minCount);
             } else {
-                // With value just above minCount and step larger than the gap, this can still land
-                // below minCount.
-                Integer newValue = value - step;
+                // With value just above minCount and step larger than the gap, the result is held
+                // at minCount.
+                Integer newValue = Math.max(value - step, minCount);
                 inputField.setText(newValue.toString());
                 inputField.setSelection(newValue.toString().length());
             }
