@@ -32,12 +32,19 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
             inputField.setText(minCount.toString());
             inputField.setSelection(minCount.toString().length());
         } else {
-            // Non-numeric input throws NumberFormatException.
-            Integer value = Integer.parseInt(input);
-            // only increases while below the upper bound
-            if (value < 999999) {
-                // Example: 999998 plus step 10 gives 1000008, since only the value before adding
-                // is checked.
+            // Non-numeric or overflowing text is reset to the minimum, like empty input.
+            Integer value;
+            try {
+                value = Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(context, "采购最低数量为:" + minCount);
+                inputField.setText(minCount.toString());
+                inputField.setSelection(minCount.toString().length());
+                return;
+            }
+            // only increases while the result stays within the upper bound
+            if (value + step <= 999999) {
+                // Example: 999998 plus step 10 would give 1000008, so no increase is made.
                 Integer newValue = value + step;
                 inputField.setText(newValue.toString());
                 inputField.setSelection(newValue.toString().length());
