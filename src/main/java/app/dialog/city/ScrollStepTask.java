@@ -45,8 +45,8 @@ public class ScrollStepTask implements Runnable {
 
         // move by whatever is left of the counter after the loop
         for (ScrollerNumberPicker.ScrollerItem scrollerItem : (ArrayList<ScrollerNumberPicker.ScrollerItem>) ScrollerNumberPicker.getItemList(picker)) {
-            // limit is 0 after a normal loop, so this move is zero, or -1·step when steps was 0.
-            scrollerItem.move(limit * step);
+            // limit is 0 after a normal loop, so this makes the last unit move, or none when steps was 0.
+            scrollerItem.move((limit + 1) * step);
         }
         Message message = new Message();
         message.what = 1;
