@@ -1,7 +1,8 @@
 // Stand-in for Baidu Location (com.baidu.lbsyun:BaiduMapSDK_Location, not served; host location
 // service). Plain: start() takes the platform's last known location (when location permission is
 // granted), looks its address up with android.location.Geocoder and hands the fix to the
-// registered listeners on the main thread. Nothing is reported when no address can be found.
+// registered listeners on the main thread, typed as a GPS or network fix by its provider. Nothing
+// is reported when no address can be found.
 package com.baidu.location;
 
 import android.content.Context;
@@ -86,6 +87,8 @@ public class LocationClient {
             }
             Address address = addresses.get(0);
             BDLocation location = new BDLocation();
+            location.setLocType(LocationManager.GPS_PROVIDER.equals(last.getProvider())
+                    ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
             if (option.isNeedAddress) {
                 location.setProvince(address.getAdminArea());
                 location.setCity(address.getLocality());

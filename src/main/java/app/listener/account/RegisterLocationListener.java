@@ -16,8 +16,15 @@ public class RegisterLocationListener extends BDAbstractLocationListener {
     public void onReceiveLocation(BDLocation bdLocation) {
         // Stops the location client right after the first result, so only one fix is applied per
         // request.
-        app.util.ToastUtil.show("获取位置成功");
         RegisterActivity.getLocationClient(activity).stop();
+        if (bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                && bdLocation.getLocType() != BDLocation.TypeCacheLocation
+                && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
+            app.util.ToastUtil.show("获取位置失败");
+            return;
+        }
+        app.util.ToastUtil.show("获取位置成功");
         // Province, city and district are stored separately from the street text placed in the
         // address field.
         RegisterActivity.setAddress(activity, bdLocation.getProvince(), bdLocation.getCity(), bdLocation.getDistrict());
