@@ -3,6 +3,7 @@ package app.network;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.welnerix.drugstoreend.base.MyApplication;
 import com.welnerix.drugstoreend.ui.bean.BaseBean;
@@ -16,7 +17,12 @@ public final class ResponseCallback extends com.lzy.okgo.callback.StringCallback
 
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
-        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+        BaseBean baseBean;
+        try {
+            baseBean = new Gson().fromJson(response.body(), BaseBean.class);
+        } catch (JsonParseException e) {
+            baseBean = null;
+        }
         if (baseBean == null)
             callback.onError("接口错误");
         else if (baseBean.resultStatus)
