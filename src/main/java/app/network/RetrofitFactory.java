@@ -23,7 +23,7 @@ public class RetrofitFactory {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new OkHttpLogger());
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         //超时时间
-        okHttpClient.readTimeout(60, TimeUnit.MINUTES);
+        okHttpClient.readTimeout(60, TimeUnit.SECONDS);
         okHttpClient.connectTimeout(12, TimeUnit.SECONDS);
         okHttpClient.addInterceptor(loggingInterceptor);
 
