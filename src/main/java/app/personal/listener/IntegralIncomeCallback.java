@@ -53,9 +53,11 @@ public class IntegralIncomeCallback implements ApiClient.ResultCallback {
             }else{
                 activity.refreshLayout.finishRefresh();
             }
-            // Unlike the exchange list, the empty view is shown on load-more too, which covers
-            // items loaded before.
-            activity.incomeFragment.loadService.showCallback(EmptyCallback.class);
+            // As with the exchange list, the empty view is shown only on refresh, so items
+            // loaded before stay visible.
+            if (!isLoadMore){
+                activity.incomeFragment.loadService.showCallback(EmptyCallback.class);
+            }
         }
         activity.incomeFragment.adapter.setData(MyIntegralActivity.getIncomeList(activity));
         activity.textIntegral.setText(integralIncomeListBean.integrl+"");
