@@ -175,13 +175,13 @@ public class AccountPresenter2 implements IAccountPresenter {
             view.showMessage("两次密码输入不一致~");
             return;
         }
-        // Builds {oldpassword:"x",newpassword:"y"} with unquoted keys and no escaping, so quotes
-        // inside a password become part of the text.
+        // Builds {oldpassword:"x",newpassword:"y"} with unquoted keys; quotes and backslashes
+        // inside a password are escaped.
         StringBuffer sb = new StringBuffer();
         sb.append("{oldpassword:");
-        sb.append("\"").append(oldPw).append("\"");
+        sb.append("\"").append(escape(oldPw)).append("\"");
         sb.append(",newpassword:");
-        sb.append("\"").append(newPw).append("\"");
+        sb.append("\"").append(escape(newPw)).append("\"");
         sb.append("}");
 
         Encryptor encryptor = new Encryptor();
@@ -202,5 +202,9 @@ public class AccountPresenter2 implements IAccountPresenter {
         view.showLoading();
         // Shows loading first; UserInfoCallback2 hides it on every outcome.
         model.postUserAction(context, new UserInfoCallback2(this));
+    }
+
+    private static String escape(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
