@@ -308,7 +308,7 @@ public class CartPresenter implements CartItemView {
         view.showCartList(cartItems);
 
         // 显示总价
-        view.setDiscount(totalPrice);
+        view.setTotalPrice(totalPrice);
     }
 
     /**
