@@ -40,11 +40,12 @@ public class LoginResultCallback implements ResultHandler<UserBean> {
     }
 
     /**
-     * A network error only hides loading and shows no message.
+     * A network error hides loading and shows the error message.
      */
     @Override
     public void handleError(String message) {
         AccountPresenter2.getView(presenter).hideLoading();
+        AccountPresenter2.getView(presenter).showMessage(message);
     }
 
 }
