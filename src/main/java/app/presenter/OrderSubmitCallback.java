@@ -31,7 +31,8 @@ public class OrderSubmitCallback implements ResultHandler<BaseResultBean> {
 
     @Override
     public void handleError(String message) {
-        // A network error only hides the loading indicator and shows no message.
+        // A network error shows its message and hides the loading indicator.
+        OrderPresenter.getView(presenter).showMessage(message);
         OrderPresenter.getView(presenter).hideLoading();
     }
 }
