@@ -19,9 +19,10 @@ public class AddToCartCallback implements app.network.ApiClient.ResultCallback {
 
     @Override
     public void onError(String error) {
-        // The error path dismisses the add-cart dialog, while the success path dismisses the
-        // loading dialog.
+        // The error path dismisses the add-cart dialog and the loading dialog, while the success
+        // path dismisses the loading dialog.
         HomePageFragment.getAddCartDialog(fragment).dismiss();
+        HomePageFragment.getLoadingDialog(fragment).dismiss();
         ToastUtil.show(error);
     }
 
