@@ -22,9 +22,9 @@ public class HomePageRefreshListener implements OnRefreshListener {
         HomePageFragment.setPage(fragment, 1);
         HomePageFragment.loadData(fragment);
 
-        // Reads homeData as it stands now, before the reload has answered, so it needs homeData
-        // already set by an earlier load.
-        if (fragment.homeData.activity.isEmpty()) {
+        // Reads homeData as it stands now, before the reload has answered, so it only acts when
+        // an earlier load has set homeData.
+        if (fragment.homeData != null && fragment.homeData.activity.isEmpty()) {
             HomePageFragment.hideFlashSale(fragment);
         }
     }
