@@ -30,13 +30,21 @@ public class UriUtils {
             String[] split = docId.split(":");
             switch (uri.getAuthority()) {
                 case "com.android.externalstorage.documents":
+                    if (!"primary".equalsIgnoreCase(split[0])) {
+                        String volumeRoot = getVolumeRoot(context, split[0]);
+                        return volumeRoot != null ? volumeRoot + "/" + (split.length > 1 ? split[1] : "") : null;
+                    }
                     return Environment.getExternalStorageDirectory() + "/" + (split.length > 1 ? split[1] : "");
                 case "com.android.providers.downloads.documents":
                     if (docId.startsWith("raw:")) {
                         return docId.substring(4);
                     }
-                    return getDataColumn(context, ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId)), null, null);
+                    try {
+                        return getDataColumn(context, ContentUris.withAppendedId(
+                                Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId)), null, null);
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                 case "com.android.providers.media.documents":
                     Uri contentUri;
                     if ("video".equals(split[0])) {
@@ -54,6 +62,19 @@ public class UriUtils {
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             String path = getFileProviderPath(context, uri);
             return path != null ? path : getDataColumn(context, uri, null, null);
+        }
+        return null;
+    }
+
+    /** Root directory of the storage volume with the given id, null when it is not mounted. */
+    private static String getVolumeRoot(Context context, String volumeId) {
+        for (File dir : context.getExternalFilesDirs(null)) {
+            if (dir != null && dir.getPath().contains("/" + volumeId + "/")) {
+                int end = dir.getPath().indexOf("/Android/");
+                if (end > 0) {
+                    return dir.getPath().substring(0, end);
+                }
+            }
         }
         return null;
     }
