@@ -3,6 +3,7 @@ package com.welnerix.drugstoreend.base;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -25,6 +26,13 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> it = activityStack.iterator();
+        while (it.hasNext()) {
+            Activity old = it.next();
+            if (old == null || old.isFinishing() || old.isDestroyed()) {
+                it.remove();
+            }
+        }
         activityStack.add(activity);
     }
 
