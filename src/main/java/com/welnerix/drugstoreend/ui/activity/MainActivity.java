@@ -145,11 +145,17 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
         switch (currentTab) {
             case 0:
                 if (homePageFragment == null) {
+                    homePageFragment = (HomePageFragment) fragmentManager.findFragmentByTag(tabTags[0]);
+                }
+                if (homePageFragment == null) {
                     homePageFragment = new HomePageFragment();
                 }
                 currentFragment = homePageFragment;
                 break;
             case 1:
+                if (classifyFragment == null) {
+                    classifyFragment = (ClassifyFragment) fragmentManager.findFragmentByTag(tabTags[1]);
+                }
                 if (classifyFragment == null) {
                     classifyFragment = new ClassifyFragment();
                 }
@@ -157,11 +163,17 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
                 break;
             case 2:
                 if (shoppingCartFragment == null) {
+                    shoppingCartFragment = (ShoppingCartFragment) fragmentManager.findFragmentByTag(tabTags[2]);
+                }
+                if (shoppingCartFragment == null) {
                     shoppingCartFragment = new ShoppingCartFragment();
                 }
                 currentFragment = shoppingCartFragment;
                 break;
             case 3:
+                if (myFragment == null) {
+                    myFragment = (MyFragment) fragmentManager.findFragmentByTag(tabTags[3]);
+                }
                 if (myFragment == null) {
                     myFragment = new MyFragment();
                 }
@@ -302,6 +314,11 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
                     Uri resultUri = UCrop.getOutput(data);
                     if (myFragment != null) {
                         myFragment.uploadAvatar(resultUri);
+                    }
+                } else if (UCrop.RESULT_ERROR == resultCode) {
+                    Throwable cropError = UCrop.getError(data);
+                    if (myFragment != null) {
+                        myFragment.onCropError(cropError);
                     }
                 }
                 break;
