@@ -99,6 +99,9 @@ public class ContactActivity extends BaseActivity {
             return;
         }
 
+        if (serviceContact == null) {
+            return;
+        }
         ClipData myClip;
         myClip = ClipData.newPlainText("label", serviceContact.serviceWX);
         ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -131,6 +134,9 @@ public class ContactActivity extends BaseActivity {
      * 拨打客服电话
      */
     public final void dialServicePhone() {
+        if (serviceContact == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + serviceContact.servicePhone));
         startActivity(intent);
     }
