@@ -126,7 +126,7 @@ public class ForgetPasswordActivity extends BaseActivity implements BaseView {
     public final void togglePasswordVisibility() {
         Editable editable;
         if (passwordFieldSelected) {
-            if (passwordVisible) {
+            if (!passwordVisible) {
                 etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ivShowPassword.setImageResource(R.drawable.see);
             } else {
@@ -137,7 +137,7 @@ public class ForgetPasswordActivity extends BaseActivity implements BaseView {
             etPassword.postInvalidate();
             editable = etPassword.getText();
         } else {
-            if (confirmPasswordVisible) {
+            if (!confirmPasswordVisible) {
                 etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ivShowConfirmPassword.setImageResource(R.drawable.see);
             } else {
