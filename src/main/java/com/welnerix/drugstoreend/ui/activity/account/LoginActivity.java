@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
     }
 
     public final void togglePasswordVisibility() {
-        if (passwordVisible) {
+        if (!passwordVisible) {
             etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             ivShowPassword.setImageResource(R.drawable.see);
         } else {
