@@ -116,7 +116,7 @@ public class RegisterEnterpriseInfoActivity extends BaseActivity implements Resu
      */
     public final void showRegionPicker() {
 
-        String title = getResources().getString(R.string.enterprise_type);
+        String title = getResources().getString(R.string.place_hint);
         CityDialog addressDialog = new CityDialog(this);
         addressDialog.configure(title, new RegionSelectCallback(this));
 
