@@ -315,6 +315,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
             }
         } else {
 
+            finishRefresh();
             loadingView.showState(LoadingView.State.empty);
         }
 
@@ -603,7 +604,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
         Matcher m = p.matcher(query);
         while (m.find()) {
             String quote = m.group(1);
-            String src = (quote == null || quote.trim().length() == 0) ? m.group(2).split("//s+")[0] : m.group(2);
+            String src = (quote == null || quote.trim().length() == 0) ? m.group(2).split("\\s+")[0] : m.group(2);
             list.add(src);
         }
         if (list.size() == 0) {
@@ -673,6 +674,9 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
      * 限时抢购倒计时
      */
     public final void startCountDownTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new GoodsCountdownTimer(this, remainingTime, 1000L);
         countDownTimer.start();
     }
