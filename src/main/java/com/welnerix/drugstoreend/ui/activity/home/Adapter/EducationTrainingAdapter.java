@@ -56,9 +56,9 @@ public class EducationTrainingAdapter extends MyRecyclerViewAdapter<EducationLis
             textTitle.setText(itemBean.title);
             textTime.setText(itemBean.timeCount + "分钟");
             textWatchNumber.setText(itemBean.viewCount + "");
-            // The hot badge depends only on the position: rows from index 5 onward show it, and
-            // the first five never do.
-            imgHot.setVisibility(position >= 5 ? View.VISIBLE : View.GONE);
+            // The hot badge depends only on the position: the first five rows show it, and
+            // rows from index 5 onward never do.
+            imgHot.setVisibility(position < 5 ? View.VISIBLE : View.GONE);
             ImageLoader2.load(getContext(), itemBean.image, 2131230984, imgIcon);
             // marking == 0: not yet purchased
             if (itemBean.marking == 0) {
