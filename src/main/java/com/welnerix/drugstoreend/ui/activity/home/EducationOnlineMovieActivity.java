@@ -173,7 +173,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
             refreshLayout.setEnableRefresh(true);
             refreshLayout.setEnableLoadMore(true);
         } else {
-            if (detail.marking == 0) {
+            if (detail != null && detail.marking == 0) {
                 viewBuy.setVisibility(View.VISIBLE);
                 imgShadow.setVisibility(View.VISIBLE);
             } else {
