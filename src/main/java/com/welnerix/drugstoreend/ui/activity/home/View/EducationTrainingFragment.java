@@ -36,7 +36,7 @@ public class EducationTrainingFragment extends MyBaseFragment
 
     public OnTypeSelectedListener listener;
     /**
-     * Any non-null value, even Boolean.FALSE, hides the type list, because only null is tested.
+     * Only Boolean.TRUE hides the type list; null or Boolean.FALSE leaves it shown.
      */
     public Boolean isHiddenType;
 
@@ -60,8 +60,8 @@ public class EducationTrainingFragment extends MyBaseFragment
         adapter.setOnChildClickListener(R.id.imgCollect, this);
         ryTraining.setAdapter(adapter);
 
-        // The type list is hidden whenever a hidden flag has been set
-        ryType.setVisibility(isHiddenType == null ? View.VISIBLE : View.GONE);
+        // The type list is hidden only when the hidden flag is true
+        ryType.setVisibility(Boolean.TRUE.equals(isHiddenType) ? View.GONE : View.VISIBLE);
     }
 
     @Override
