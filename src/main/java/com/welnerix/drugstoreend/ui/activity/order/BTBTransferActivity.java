@@ -132,6 +132,10 @@ public class BTBTransferActivity extends MyBaseActivity {
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
@@ -164,7 +168,9 @@ public class BTBTransferActivity extends MyBaseActivity {
                 break;
 
             case 2131296591:  //停止定时器
-                timer.cancel();
+                if (timer != null) {
+                    timer.cancel();
+                }
                 break;
         }
     }
