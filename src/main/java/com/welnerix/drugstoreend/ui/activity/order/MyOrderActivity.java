@@ -186,7 +186,7 @@ public class MyOrderActivity extends BaseActivity {
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
-        for (int i = 0; i < pages.size() - 1; i++) {
+        for (int i = 0; i < pages.size(); i++) {
             ((OrderPage) pages.get(i)).release();
         }
     }
