@@ -129,6 +129,7 @@ public class PhotoChooseActivity extends BaseActivity {
             if (file.exists()) {
                 file.delete();
             }
+            file.getParentFile().mkdirs();
             file.createNewFile();
         } catch (Exception e) {
             e.printStackTrace();
