@@ -23,7 +23,7 @@ public class FlashSaleListbean extends BaseResultBean implements Serializable {
      * Non-static inner class, so an instance needs an enclosing FlashSaleListbean; number and
      * totalPages are boxed and may be null.
      */
-    public class FlashSaleListData {
+    public class FlashSaleListData implements Serializable {
         public List<FlashSaleData>listData;
         public Integer number;
         public Integer totalPages;
