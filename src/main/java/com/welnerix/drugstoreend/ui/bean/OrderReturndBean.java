@@ -22,8 +22,8 @@ public class OrderReturndBean extends BaseResultBean implements Serializable{
      */
     public class OrderReturndData implements Serializable{
         /**
-         * addrMap is typed as UserAddrData, which does not implement Serializable. Java
-         * serialization of a non-null addrMap throws NotSerializableException.
+         * addrMap is typed as UserAddrData, which implements Serializable like its sibling
+         * inner classes.
          */
         public UserAddrData addrMap;
         public Integer goodsTotal;
@@ -73,9 +73,9 @@ public class OrderReturndBean extends BaseResultBean implements Serializable{
     }
 
     /**
-     * Unlike its sibling inner classes, this one is not marked Serializable.
+     * Like its sibling inner classes, this one is marked Serializable.
      */
-    public class UserAddrData {
+    public class UserAddrData implements Serializable{
         public String addrName;
         public String addrTel;
         public String addrUser;
