@@ -126,9 +126,14 @@ public static final class Builder
             this.textNumber.setText( "" + this.product.minimumQuantity);
             return false;
         }
-        // parseInt throws NumberFormatException on text that is not an integer, for example when
-        // it is out of int range.
-        Integer quantity = Integer.parseInt(qty);
+        // Text that is not an integer, for example out of int range, puts the minimum back too.
+        Integer quantity;
+        try {
+            quantity = Integer.parseInt(qty);
+        } catch (NumberFormatException e) {
+            this.textNumber.setText( "" + this.product.minimumQuantity);
+            return false;
+        }
 
         if( quantity < this.product.minimumQuantity ){
             ToastUtil.show("不能小于最小起订量: "+ this.product.minimumQuantity);
