@@ -51,10 +51,13 @@ public static final class Builder
 
     @Override
     public void onClick(View view) {
-        // Saving assumes the loaded drawable is a BitmapDrawable. If loading has not finished, the
-        // cast or getBitmap may fail. listener must be set before any tap.
+        // Saving needs the loaded drawable to be a BitmapDrawable. Until loading has finished, a
+        // save tap is ignored. listener must be set before any tap.
         if (view.getId() == R.id.tv_payment_qr_code_save) {
             // 保存到相册
+            if (!(imgCode.getDrawable() instanceof BitmapDrawable)) {
+                return;
+            }
             listener.onSuccess(((BitmapDrawable) imgCode.getDrawable()).getBitmap());
         } else if (view.getId() == R.id.tv_cancel) {
             // 点击了取消
