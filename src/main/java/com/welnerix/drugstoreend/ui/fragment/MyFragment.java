@@ -137,9 +137,8 @@ public class MyFragment extends BaseFragment implements MinePageView {
     }
 
     private void deleteTempImage() {
-        // This looks in external storage root, not in the external cache dir where takePhoto
-        // writes.
-        File tempFile = new File(Environment.getExternalStorageDirectory() + File.separator + "temp_head_image.jpg");
+        // This looks in the external cache dir where takePhoto writes.
+        File tempFile = new File(mActivity.getExternalCacheDir(), "temp_head_image.jpg");
         if (tempFile.exists() && tempFile.isFile()) {
             tempFile.delete();
         }
