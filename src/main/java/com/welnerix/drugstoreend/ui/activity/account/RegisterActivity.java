@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity implements ResultView {
      */
     private boolean hasPracticeLicense = false,hasIdPhoto = false, hasDelegatePhoto = false;
     private boolean hasBusLicense = false, hasAuthorIdPhoto = false, hasDrugLicense = false;
-    private boolean passwordHidden = false;
+    private boolean passwordHidden = true;
     private Boolean agreeChecked = true;
     private UserInfo userInfo = new UserInfo();
 
