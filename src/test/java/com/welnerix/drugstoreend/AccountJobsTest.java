@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.IBinder;
+import android.text.method.HideReturnsTransformationMethod;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -246,6 +247,8 @@ public class AccountJobsTest {
         JobSupport.click(activity.findViewById(R.id.tv_login));
         assertEquals("请输入密码~", toast());
         type(activity, R.id.et_password, "wrong");
+        JobSupport.click(activity.findViewById(R.id.iv_show_password));
+        assertShown(activity, R.id.et_password);
         JobSupport.click(activity.findViewById(R.id.tv_login));
         JobSupport.waitFor("reply", () -> "密码错误".equals(toast()));
         assertNull(started(activity));
@@ -328,6 +331,8 @@ public class AccountJobsTest {
         JobSupport.click(send);
         type(activity, R.id.et_verif_code, sentCode(server, phone, send));
         type(activity, R.id.et_password, "abc123");
+        JobSupport.click(activity.findViewById(R.id.iv_show_password));
+        assertShown(activity, R.id.et_password);
         type(activity, R.id.et_invitation_code, "INV001");
         type(activity, R.id.et_company_name, "新开药店");
         type(activity, R.id.edit_text_address, "文二路1号");
@@ -365,6 +370,11 @@ public class AccountJobsTest {
         assertEquals(3, user.typeId);
         assertEquals(3, user.qualifieds.size());
         assertTrue(JobSupport.call("/store/api/appUser/login?userName=" + phone + "&password=abc123").contains("token"));
+    }
+
+    private static void assertShown(Activity activity, int passwordId) {
+        EditText password = activity.findViewById(passwordId);
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
     }
 
     private static String toastView() {
@@ -426,6 +436,8 @@ public class AccountJobsTest {
         type(activity, R.id.etVerifCode, sentCode(server, JobSupport.PHONE, activity.tvSendVerifCode));
         type(activity, R.id.etPassword, "newpw1");
         type(activity, R.id.etConfirmPassword, "newpw2");
+        JobSupport.click(activity.findViewById(R.id.ivShowConfirmPassword));
+        assertShown(activity, R.id.etConfirmPassword);
         JobSupport.click(activity.findViewById(R.id.submitView));
         assertEquals("两次密码输入不一致~", toast());
         type(activity, R.id.etConfirmPassword, "newpw1");

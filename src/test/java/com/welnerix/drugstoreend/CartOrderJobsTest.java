@@ -142,6 +142,12 @@ public class CartOrderJobsTest {
         JobSupport.click(row(cart, 0).findViewById(R.id.quantity));
         Dialog numberDialog = ShadowDialog.getLatestDialog();
         EditText number = numberDialog.findViewById(R.id.tv_number);
+        number.setText("12345678901");
+        JobSupport.click(numberDialog.findViewById(R.id.btn_pos));
+        assertEquals("采购最低数量为:" + number.getText(), ShadowToast.getTextOfLatestToast());
+        number.setText("12345678901");
+        JobSupport.click(numberDialog.findViewById(R.id.iv_add));
+        assertEquals("采购最低数量为:" + number.getText(), ShadowToast.getTextOfLatestToast());
         number.setText("5");
         JobSupport.click(numberDialog.findViewById(R.id.btn_pos));
         assertEquals("该商品采购数量必须是:2的倍数", ShadowToast.getTextOfLatestToast());
