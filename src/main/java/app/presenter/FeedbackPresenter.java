@@ -3,6 +3,8 @@ package app.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.welnerix.drugstoreend.R;
+
 import app.contract.FeedbackApi;
 import app.contract.ListView2;
 import app.contract.MarkerViewQ;
@@ -31,7 +33,7 @@ public class FeedbackPresenter implements MarkerViewQ {
         Context context = view.getContext();
 
         if (!TextUtils.isEmpty(phone) && !ToastUtil.isValidPhone(phone)) {
-            view.showStatus(context.getResources().getString(2131820686), false);
+            view.showStatus(context.getResources().getString(R.string.error_phone_hint), false);
             return;
         }
 

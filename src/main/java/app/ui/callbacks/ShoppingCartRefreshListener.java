@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.welnerix.drugstoreend.ui.fragment.ShoppingCartFragment;
+import com.welnerix.drugstoreend.R;
 
 public class ShoppingCartRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
   public final ShoppingCartFragment fragment;
@@ -13,6 +14,6 @@ public class ShoppingCartRefreshListener implements com.scwang.smart.refresh.lay
   public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
     ShoppingCartFragment.refresh(fragment);
     fragment.firstLoad=true;
-    fragment.ivAllElection.setImageResource(2131231156);
+    fragment.ivAllElection.setImageResource(R.drawable.unselected_icon);
   }
 }

@@ -222,7 +222,7 @@ public class CatalogJobsTest {
         assertEquals(ScanActivity.class.getName(), next(main));
 
         // the bar's 新品 tab switches the list and is marked
-        JobSupport.click(home.viewControlls.findViewById(2131297403));
+        JobSupport.click(home.viewControlls.findViewById(R.id.view_new));
         JobSupport.waitFor("new tab", () -> home.categoryId == 2 && count(home.listContent) > 0);
         assertEquals(android.graphics.Typeface.BOLD, home.textNew.getTypeface().getStyle());
         assertEquals(android.graphics.Typeface.NORMAL, home.textHot.getTypeface().getStyle());
@@ -232,7 +232,7 @@ public class CatalogJobsTest {
         home.scrollView.scrollTo(0, home.headerHeight + 200);
         frames();
         assertEquals(top(home.scrollView), top(home.viewControlls));
-        JobSupport.click(home.viewControlls.findViewById(2131297414));
+        JobSupport.click(home.viewControlls.findViewById(R.id.view_sale));
         assertEquals(android.graphics.Typeface.BOLD, home.textSale.getTypeface().getStyle());
         int visible = visibleGoods();
         JobSupport.waitFor("sales tab", () -> home.categoryId == 1 && count(home.listContent) == visible);
@@ -672,7 +672,7 @@ public class CatalogJobsTest {
         // the home shortcuts 活动促销 and 快速检验 open the promotion lists (types 3 and 4)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomePageFragment home = main.homePageFragment;
-        int[] shortcuts = {2131297415, 2131297413};
+        int[] shortcuts = {R.id.view_sales, R.id.view_quick_check};
         for (int i = 0; i < 2; i++) {
             JobSupport.click(main.findViewById(shortcuts[i]));
             Intent open = shadowOf(main).getNextStartedActivity();

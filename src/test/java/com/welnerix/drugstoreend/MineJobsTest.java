@@ -601,7 +601,7 @@ public class MineJobsTest {
         assertEquals(2, activity.listTips.getAdapter().getCount());
 
         // nothing can be submitted before the account nature is chosen
-        JobSupport.click(activity.findViewById(2131297323));
+        JobSupport.click(activity.findViewById(R.id.tv_submit_qualified));
         assertEquals("请选择户头性质!", ShadowToast.getTextOfLatestToast());
 
         // account nature 卫生室/所 -> four photo slots
@@ -610,7 +610,7 @@ public class MineJobsTest {
         assertEquals(4, activity.photoList.size());
 
         // submitting with empty slots is refused
-        JobSupport.click(activity.findViewById(2131297323));
+        JobSupport.click(activity.findViewById(R.id.tv_submit_qualified));
         assertEquals("请上传全部资质照片!", ShadowToast.getTextOfLatestToast());
 
         // the first slot from the camera, the others from the gallery
@@ -632,7 +632,7 @@ public class MineJobsTest {
         synchronized (server.state()) {
             user().qualifieds.clear();
         }
-        JobSupport.click(activity.findViewById(2131297323));
+        JobSupport.click(activity.findViewById(R.id.tv_submit_qualified));
         JobSupport.waitFor("uploaded", activity::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         List<String> names = new ArrayList<>();

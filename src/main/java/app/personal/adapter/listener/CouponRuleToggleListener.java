@@ -3,6 +3,7 @@ package app.personal.adapter.listener;
 import android.view.View;
 
 import com.welnerix.drugstoreend.ui.activity.personal.Adapter.MyCouponAdapter;
+import com.welnerix.drugstoreend.R;
 
 /**
  * 展开收起使用规则
@@ -22,10 +23,10 @@ public class CouponRuleToggleListener implements View.OnClickListener {
             holder.textRules.setVisibility(View.VISIBLE);
             // The two resource ids are the icons for the expanded and collapsed states
             // respectively.
-            holder.imgRulesTips.setImageResource(2131230818);
+            holder.imgRulesTips.setImageResource(R.drawable.arrow_close);
         } else {
             holder.textRules.setVisibility(View.GONE);
-            holder.imgRulesTips.setImageResource(2131230819);
+            holder.imgRulesTips.setImageResource(R.drawable.arrow_open);
         }
     }
 }

@@ -50,8 +50,8 @@ public class HomePageAdapter extends MyRecyclerViewAdapter<HomeProductListBean.H
                 textSaleCount.setText("已售出"+item.salesNum+"件");
             }
 
-            // 2131230984: 商品占位图
-            ImageLoader2.load(getContext(),item.image, 2131230984 ,imgIcon);
+            // R.drawable.img_placeholder: 商品占位图
+            ImageLoader2.load(getContext(),item.image, R.drawable.img_placeholder ,imgIcon);
             // INVISIBLE rather than GONE keeps the cart icon's space, so cards stay aligned when
             // direct is 1.
             imgCart.setVisibility(item.direct==1?View.INVISIBLE:View.VISIBLE);

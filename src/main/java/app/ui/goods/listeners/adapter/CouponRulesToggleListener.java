@@ -3,6 +3,7 @@ package app.ui.goods.listeners.adapter;
 import android.view.View;
 
 import com.welnerix.drugstoreend.ui.activity.goods.adapter.MyCouponChooseAdapter;
+import com.welnerix.drugstoreend.R;
 
 public class CouponRulesToggleListener implements View.OnClickListener {
     public final MyCouponChooseAdapter.ItemViewHolder holder;
@@ -19,10 +20,10 @@ public class CouponRulesToggleListener implements View.OnClickListener {
         if (this.holder.textRules.getVisibility() == 8) {
             this.holder.textRules.setVisibility(0);
             // The icon resource follows the rules' visibility, so both must change together.
-            this.holder.imgRulesTips.setImageResource(2131230818);
+            this.holder.imgRulesTips.setImageResource(R.drawable.arrow_close);
             return;
         }
         this.holder.textRules.setVisibility(8);
-        this.holder.imgRulesTips.setImageResource(2131230819);
+        this.holder.imgRulesTips.setImageResource(R.drawable.arrow_open);
     }
 }

@@ -57,7 +57,7 @@ public class CouponChooseDialog implements MyRecyclerViewAdapter.OnItemClickList
     }
 
     public final void initDialog() {
-        this.dialog = new AlertDialog.Builder(this.context, 2131886803).create();
+        this.dialog = new AlertDialog.Builder(this.context, R.style.CouponDialogTheme).create();
         this.dialog.setCancelable(true);
         // Shown before the window is configured, because the window's content view and layout are
         // applied after the dialog exists.
@@ -68,9 +68,9 @@ public class CouponChooseDialog implements MyRecyclerViewAdapter.OnItemClickList
         // the bottom.
         layoutParams.width = ScreenUtils.getScreenWidth(this.context);
         window.setGravity(80);
-        window.setWindowAnimations(2131886310);
+        window.setWindowAnimations(R.style.CouponDialogAnimation);
         window.setAttributes(layoutParams);
-        window.setContentView(2131492973);
+        window.setContentView(R.layout.dialog_coupon_choose);
         this.priceText = (TextView) window.findViewById(R.id.dialog_coupon_choose_price);
         this.recyclerView = (RecyclerView) window.findViewById(R.id.dialog_coupon_choose_recycler);
         this.tipsText = (TextView) window.findViewById(R.id.dialog_coupon_choose_tips);

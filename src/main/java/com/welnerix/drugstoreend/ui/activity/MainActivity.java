@@ -343,7 +343,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492915);
+        setContentView(R.layout.activity_main);
         AppManager.getManager().addActivity(this);
         /*实例化颜色*/
         selectedTextColor = getResources().getColor(R.color.colorMainView);

@@ -45,7 +45,7 @@ public static final class Builder
         textPrice.setText(price);
 
         // 加载二维码
-        ImageLoader2.loadRoundedImage(getContext(), url, 2131230981, imgCode, 5);
+        ImageLoader2.loadRoundedImage(getContext(), url, R.drawable.image_empty, imgCode, 5);
         return this;
     }
 

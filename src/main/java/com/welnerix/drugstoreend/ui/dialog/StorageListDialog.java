@@ -29,7 +29,7 @@ public static final class Builder
 
     public Builder(FragmentActivity activity) {
         super(activity);
-        setContentView(2131492987);
+        setContentView(R.layout.dialog_storage_list);
         setAnimStyle(R.style.DialogAnimStyle);
     }
 

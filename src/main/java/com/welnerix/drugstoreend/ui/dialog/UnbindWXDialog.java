@@ -22,7 +22,7 @@ public static final class Builder
 
     public Builder(FragmentActivity activity) {
         super(activity);
-        setContentView(2131492988);
+        setContentView(R.layout.dialog_unbind_wx);
         setAnimStyle(R.style.DialogAnimStyle);
         // Touching outside does not close this dialog, so only the two buttons can dismiss it.
         setCanceledOnTouchOutside(false);

@@ -64,7 +64,7 @@ public class ClassifyFragment extends BaseFragment implements LoadingView.OnRetr
 
     @Override
     public int setView() {
-        return 2131493006;
+        return R.layout.fragment_classify;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ClassifyFragment extends BaseFragment implements LoadingView.OnRetr
     public final void showFirstClassify(List<ClassifyBean.ClassifyData> classifyList) {
         // A new adapter is built on every load, and the first item is shown as selected to match
         // the second level requested for index 0.
-        firstAdapter = new ClassifyAdapter(mActivity, 2131493025, classifyList);
+        firstAdapter = new ClassifyAdapter(mActivity, R.layout.item_classify_first, classifyList);
         firstAdapter.setSelectedPosition(0);
         rvFirstClassify.setAdapter(firstAdapter);
         firstAdapter.setOnItemClickListener(new ClassifyTabSelectListener(this, classifyList));
@@ -156,7 +156,7 @@ public class ClassifyFragment extends BaseFragment implements LoadingView.OnRetr
      */
     @Override
     public void showClassifyFirst(List<ClassifyBean.ClassifyData> data) {
-        secondAdapter = new ClassifyCardAdapter(mActivity, 2131493046, data);
+        secondAdapter = new ClassifyCardAdapter(mActivity, R.layout.item_classify_card, data);
         rvTwoClassify.setAdapter(secondAdapter);
         secondAdapter.setOnItemClickListener(new ClassifyCategoryClickListener(this, data));
     }

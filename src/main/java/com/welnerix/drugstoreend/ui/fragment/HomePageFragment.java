@@ -167,7 +167,7 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
 
         adapter = new HomePageAdapter(mActivity);
         adapter.setOnItemClickListener(this);
-        adapter.setOnChildClickListener(2131296549, this);
+        adapter.setOnChildClickListener(R.id.img_cart, this);
         listContent.setAdapter(adapter);
 
         selectTab(-1);
@@ -360,10 +360,10 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296495:
+            case R.id.fl_msg:
                 gotoActivity(mActivity, OrderMessageActivity.class);
                 break;
-            case 2131296687:
+            case R.id.ll_city:
                 break;
             case R.id.iv_scan:
                 gotoActivity(mActivity, ScanActivity.class);
@@ -373,19 +373,19 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
                 builder.setTitleText(textNotice.getText());
                 builder.show();
                 break;
-            case 2131297399:
+            case R.id.view_hot:
                 selectTab(-1);
                 break;
-            case 2131297403:
+            case R.id.view_new:
                 selectTab(2);
                 break;
-            case 2131297414:
+            case R.id.view_sale:
                 selectTab(1);
                 break;
-            case 2131297415:
+            case R.id.view_sales:
                 openFlashSaleMore(3);
                 break;
-            case 2131297413:
+            case R.id.view_quick_check:
                 openFlashSaleMore(4);
                 break;
             case R.id.ll_roof_placement:
@@ -395,10 +395,10 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
             case R.id.et_search:
                 gotoActivity(mActivity, SearchActivity.class);
                 break;
-            case 2131297417:
+            case R.id.view_some_news:
                 gotoActivity(mActivity, InformationListActivity.class);
                 break;
-            case 2131297418:
+            case R.id.view_training:
                 gotoActivity(mActivity, EducationTrainingActivity.class);
                 break;
             default:

@@ -64,7 +64,7 @@ public class ImageDetailFragment extends BaseFragment {
             imgUrl = CommonInterceptor.toServer("http://203.0.113.10/app" + url);
         }
         RequestBuilder builder = Glide.with(getContext()).load(imgUrl)
-                .error(2131231068)
+                .error(R.drawable.placeholder_icon)
                 .fitCenter()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -105,6 +105,6 @@ public class ImageDetailFragment extends BaseFragment {
 
     @Override
     public int setView() {
-        return 2131493012;
+        return R.layout.fragment_image_detail;
     }
 }

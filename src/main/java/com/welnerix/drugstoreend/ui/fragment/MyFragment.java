@@ -88,7 +88,7 @@ public class MyFragment extends BaseFragment implements MinePageView {
 
     @Override
     public int setView() {
-        return 2131493014;
+        return R.layout.fragment_my;
     }
 
 
@@ -248,7 +248,7 @@ public class MyFragment extends BaseFragment implements MinePageView {
             case R.id.course:
                 gotoActivity(mActivity, MyCourseActivity.class);
                 break;
-            case 2131296495:
+            case R.id.fl_msg:
                 gotoActivity(mActivity, OrderMessageActivity.class);
                 break;
             // Tapping the avatar first asks for storage and camera access; permissionSuccess then
@@ -285,14 +285,14 @@ public class MyFragment extends BaseFragment implements MinePageView {
 
         Glide.with(mActivity).
                 load(imgUrl).
-                        error(2131230862).
+                        error(R.drawable.default_user_img_icon).
                         into(ivUserImg);
         if (null != status) {
             // Status 0 keeps the auth bar with prompt styling; any other non-null status hides it.
             if (status == 0) {
-                rlAuth.setBackgroundResource(2131230825);
-                tvAuthHint.setText(getResources().getString(2131820597));
-                tvAuth.setTextColor(getResources().getColor(2131099724));
+                rlAuth.setBackgroundResource(R.drawable.back_btn_bg);
+                tvAuthHint.setText(getResources().getString(R.string.auth_text_hint));
+                tvAuth.setTextColor(getResources().getColor(R.color.highlight_color));
             } else {
                 rlAuth.setVisibility(View.GONE);
             }
@@ -342,11 +342,11 @@ public class MyFragment extends BaseFragment implements MinePageView {
         options.setCircleDimmedLayer(true);
         options.setShowCropFrame(true);
         options.setShowCropGrid(false);
-        options.setToolbarWidgetColor(mActivity.getResources().getColor(2131099724));
-        options.setActiveWidgetColor(mActivity.getResources().getColor(2131099769));
-        options.setStatusBarColor(mActivity.getResources().getColor(2131099769));
-        options.setToolbarColor(mActivity.getResources().getColor(2131099769));
-        options.setCropFrameColor(mActivity.getResources().getColor(2131099769));
+        options.setToolbarWidgetColor(mActivity.getResources().getColor(R.color.highlight_color));
+        options.setActiveWidgetColor(mActivity.getResources().getColor(R.color.crop_bar_color));
+        options.setStatusBarColor(mActivity.getResources().getColor(R.color.crop_bar_color));
+        options.setToolbarColor(mActivity.getResources().getColor(R.color.crop_bar_color));
+        options.setCropFrameColor(mActivity.getResources().getColor(R.color.crop_bar_color));
         // Options must be attached before start, because start launches the crop screen from the
         // host activity.
         uCrop.withOptions(options);
@@ -362,9 +362,9 @@ public class MyFragment extends BaseFragment implements MinePageView {
     }
 
     private void showConfirmDialog() {
-        String title = getString(2131820903);
-        String content = getString(2131820823);
-        String cancelText = getString(2131820607);
+        String title = getString(R.string.taking_pictures_text);
+        String content = getString(R.string.photo_album_text);
+        String cancelText = getString(R.string.cancel_text);
         DialogUtils.
                 showThreeTextDialog
                         (mActivity, title, content, cancelText, new MyFragmentActionListener(this, title, content));

@@ -132,15 +132,15 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492909);
+        setContentView(R.layout.activity_goods_detail);
         AppManager.getManager().addActivity(this);
     }
 
     @Override
     public void initView() {
         ButterKnife.bind(this);//绑定控件
-        setTitle(getResources().getString(2131820708));//设置标题栏
-        setRightSrc(2131230851);//未收藏图标
+        setTitle(getResources().getString(R.string.goods_detail_text));//设置标题栏
+        setRightSrc(R.drawable.collect_grey_icon);//未收藏图标
 
         mInstance = new AccountPresenter(this);
         loadingView.setOnRetryListener(this);
@@ -244,8 +244,8 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
                 Double averagePrice = product.getFalsePrice();
 
                 collect = isCollect;
-                if (collect) setRightSrc(2131230852);
-                else setRightSrc(2131230851);
+                if (collect) setRightSrc(R.drawable.collect_select_icon);
+                else setRightSrc(R.drawable.collect_grey_icon);
 
                 textAddCard.setText(product.direct == 1 ? "立即购买" : "加入购物车");
 
@@ -277,7 +277,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
                     if (product.stockNum == 0 && product.direct == 0) {
                         textStorage.setText("库存数：已售空");
                         textAddCard.setEnabled(false);
-                        textAddCard.setTextColor(getResources().getColor(2131099742));
+                        textAddCard.setTextColor(getResources().getColor(R.color.text_disabled));
                     } else textStorage.setText("库存数：" + product.stockNum);//库存数量
                 }
 
@@ -351,11 +351,11 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
 
                     priceInfoAdapter.setList(parameterList.subList(0, 3));
                     priceInfoAdapter.notifyDataSetChanged();
-                    tvMoreName.setText(getResources().getText(2131820875));
+                    tvMoreName.setText(getResources().getText(R.string.show_more_text));
                 } else {
                     priceInfoAdapter.setList(parameterList);
                     priceInfoAdapter.notifyDataSetChanged();
-                    tvMoreName.setText(getResources().getText(2131820846));
+                    tvMoreName.setText(getResources().getText(R.string.retract_text));
 
                 }
                 moreFlag = !moreFlag;
@@ -398,7 +398,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
      */
     @Override
     public void onDetailDone() {
-        setRightSrc(2131230852);
+        setRightSrc(R.drawable.collect_select_icon);
         collect = true;
     }
 
@@ -407,7 +407,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
      */
     @Override
     public void onActionDone() {
-        setRightSrc(2131230851);
+        setRightSrc(R.drawable.collect_grey_icon);
         collect = false;
     }
 

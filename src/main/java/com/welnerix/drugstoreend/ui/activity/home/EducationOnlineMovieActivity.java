@@ -207,7 +207,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
         mVideoView.release();
         EducationOnlineDetailBean.EducationCourseItemBean data = detail.listOnlineTrainCourse.get(position);
         mVideoView.setUrl(CommonInterceptor.toServer("http://203.0.113.10/shop" + data.video));
-        ImageLoader2.load(this, data.image, 2131230984, videoController.getThumb());
+        ImageLoader2.load(this, data.image, R.drawable.img_placeholder, videoController.getThumb());
         if (autoPlay) {
             mVideoView.start();
         }
@@ -244,7 +244,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_education_online_movie);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class EducationOnlineOrderActivity extends BaseActivity {
         textOriginPrice.setText("￥" + orderDetail.falsePrice);
         textPriceComfirm.setText("￥" + orderDetail.price);
         textPriceFinal.setText("￥" + orderDetail.price);
-        ImageLoader2.load(this, orderDetail.image, 2131230984, imgIcon);
+        ImageLoader2.load(this, orderDetail.image, R.drawable.img_placeholder, imgIcon);
         textInregralDescri.setText("可使用" + orderDetail.use + "积分抵扣" + orderDetail.deduction + "元");
 
         useIntegral = true;
@@ -117,10 +117,10 @@ public class EducationOnlineOrderActivity extends BaseActivity {
 
     public final void refreshPrice() {
         if (useIntegral) {
-            imgIntegralSlc.setImageResource(2131230937);
+            imgIntegralSlc.setImageResource(R.drawable.home_radio_sel);
             textPriceFinal.setText(orderDetail.actualPrice + "");
         } else {
-            imgIntegralSlc.setImageResource(2131230936);
+            imgIntegralSlc.setImageResource(R.drawable.home_radio);
             textPriceFinal.setText(orderDetail.price + "");
         }
     }
@@ -145,7 +145,7 @@ public class EducationOnlineOrderActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492902);
+        setContentView(R.layout.activity_education_online_order);
 
         payResultReceiver = new OnlineOrderBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter();

@@ -20,6 +20,7 @@ import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.bean.InforamtionClassifyBean;
 import com.welnerix.drugstoreend.ui.bean.InformationData;
+import com.welnerix.drugstoreend.R;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class InformationDetailActivity extends BaseActivity implements LoadingVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492912);
+        setContentView(R.layout.activity_information_detail);
         AppManager.getManager().addActivity(this);
     }
 

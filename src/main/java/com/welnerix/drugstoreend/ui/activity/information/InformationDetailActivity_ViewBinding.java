@@ -18,7 +18,7 @@ public class InformationDetailActivity_ViewBinding extends BaseActivity_ViewBind
     this.target = target;
 
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, 2131296750, "field 'loadingView'", LoadingView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

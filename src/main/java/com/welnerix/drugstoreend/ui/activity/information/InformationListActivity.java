@@ -25,6 +25,7 @@ import com.welnerix.drugstoreend.base.BasePage;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.bean.InforamtionClassifyBean;
 import com.welnerix.drugstoreend.ui.bean.InformationData;
+import com.welnerix.drugstoreend.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public class InformationListActivity extends BaseActivity implements LoadingView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492913);
+        setContentView(R.layout.activity_information_list);
         AppManager.getManager().addActivity(this);
     }
 

@@ -9,6 +9,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
+import com.welnerix.drugstoreend.R;
 
 public class InformationListActivity_ViewBinding extends BaseActivity_ViewBinding {
   public InformationListActivity target;
@@ -18,9 +19,9 @@ public class InformationListActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.tableView = Utils.findRequiredViewAsType(source, 2131297040, "field 'tableView'", TabLayout.class);
-    target.viewPage = Utils.findRequiredViewAsType(source, 2131297407, "field 'viewPage'", ViewPager.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, 2131296750, "field 'loadingView'", LoadingView.class);
+    target.tableView = Utils.findRequiredViewAsType(source, R.id.table_view, "field 'tableView'", TabLayout.class);
+    target.viewPage = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'viewPage'", ViewPager.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

@@ -20,6 +20,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.welnerix.drugstoreend.base.MyBaseActivity;
 import com.welnerix.drugstoreend.other.customView.EmptyCallback;
 import com.welnerix.drugstoreend.ui.bean.OrderBTBTransferBean;
+import com.welnerix.drugstoreend.R;
 
 import java.util.Timer;
 
@@ -64,7 +65,7 @@ public class BTBTransferActivity extends MyBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_btb_transfer);
     }
 
     @Override
@@ -143,23 +144,23 @@ public class BTBTransferActivity extends MyBaseActivity {
     public void onViewClicked(View view) {
         super.onViewClicked(view);
         switch (view.getId()) {
-            case 2131297079:  //收款人
+            case R.id.text_copy_payee:  //收款人
                 copyText(textPayee);
                 break;
 
-            case 2131297076:  //收款账号
+            case R.id.text_copy_account:  //收款账号
                 copyText(textAccount);
                 break;
 
-            case 2131297078:  //开户支行
+            case R.id.text_copy_bank_sub:  //开户支行
                 copyText(textBankSubName);
                 break;
 
-            case 2131297077:  //银行卡号
+            case R.id.text_copy_bank_num:  //银行卡号
                 copyText(textBankNum);
                 break;
 
-            case 2131297115:  //保存至相册
+            case R.id.text_screenshot:  //保存至相册
                 if (SaveUtils.saveToContacts(this)) {
                     ToastUtil.show(this, "已成功保存至相册", true);
                 } else {
@@ -167,7 +168,7 @@ public class BTBTransferActivity extends MyBaseActivity {
                 }
                 break;
 
-            case 2131296591:  //停止定时器
+            case R.id.iv_back:  //停止定时器
                 if (timer != null) {
                     timer.cancel();
                 }

@@ -13,6 +13,7 @@ import app.order.callback.BTBTransferClickListener1;
 import app.order.callback.BTBTransferClickListener5;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.welnerix.drugstoreend.R;
 
 public class BTBTransferActivity_ViewBinding extends BaseActivity_ViewBinding {
   public BTBTransferActivity target;
@@ -29,29 +30,29 @@ public class BTBTransferActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.rlContent = Utils.findRequiredViewAsType(source, 2131296879, "field 'rlContent'", RelativeLayout.class);
-    target.textTopNotice = Utils.findRequiredViewAsType(source, 2131297131, "field 'textTopNotice'", TextView.class);
-    target.textBottomNotice = Utils.findRequiredViewAsType(source, 2131297066, "field 'textBottomNotice'", TextView.class);
-    target.textPrice = Utils.findRequiredViewAsType(source, 2131297105, "field 'textPrice'", TextView.class);
-    target.textPayee = Utils.findRequiredViewAsType(source, 2131297103, "field 'textPayee'", TextView.class);
-    target.textAccount = Utils.findRequiredViewAsType(source, 2131297059, "field 'textAccount'", TextView.class);
-    target.textBankName = Utils.findRequiredViewAsType(source, 2131297062, "field 'textBankName'", TextView.class);
-    target.textBanklocation = Utils.findRequiredViewAsType(source, 2131297063, "field 'textBanklocation'", TextView.class);
-    target.textBankSubName = Utils.findRequiredViewAsType(source, 2131297065, "field 'textBankSubName'", TextView.class);
-    target.textBankNum = Utils.findRequiredViewAsType(source, 2131297064, "field 'textBankNum'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297079, "method 'onViewClicked'");
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.textTopNotice = Utils.findRequiredViewAsType(source, R.id.text_top_notice, "field 'textTopNotice'", TextView.class);
+    target.textBottomNotice = Utils.findRequiredViewAsType(source, R.id.text_bottom_notice, "field 'textBottomNotice'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textPayee = Utils.findRequiredViewAsType(source, R.id.text_payee, "field 'textPayee'", TextView.class);
+    target.textAccount = Utils.findRequiredViewAsType(source, R.id.text_account, "field 'textAccount'", TextView.class);
+    target.textBankName = Utils.findRequiredViewAsType(source, R.id.text_bank, "field 'textBankName'", TextView.class);
+    target.textBanklocation = Utils.findRequiredViewAsType(source, R.id.text_bank_loc, "field 'textBanklocation'", TextView.class);
+    target.textBankSubName = Utils.findRequiredViewAsType(source, R.id.text_bank_sub, "field 'textBankSubName'", TextView.class);
+    target.textBankNum = Utils.findRequiredViewAsType(source, R.id.text_bank_num, "field 'textBankNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_copy_payee, "method 'onViewClicked'");
     payeeView = view;
     view.setOnClickListener(new BTBTransferClickListener1(this, target));
-    view = Utils.findRequiredView(source, 2131297076, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_copy_account, "method 'onViewClicked'");
     accountView = view;
     view.setOnClickListener(new BTBTransferClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131297078, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_copy_bank_sub, "method 'onViewClicked'");
     subBankView = view;
     view.setOnClickListener(new BTBTransferClickListener3(this, target));
-    view = Utils.findRequiredView(source, 2131297077, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_copy_bank_num, "method 'onViewClicked'");
     bankNumView = view;
     view.setOnClickListener(new BTBTransferClickListener4(this, target));
-    view = Utils.findRequiredView(source, 2131297115, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_screenshot, "method 'onViewClicked'");
     saveView = view;
     view.setOnClickListener(new BTBTransferClickListener5(this, target));
   }

@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welnerix.drugstoreend.base.AppManager;
 import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.base.BasePage;
+import com.welnerix.drugstoreend.R;
 
 import java.util.ArrayList;
 
@@ -70,7 +71,7 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492924);
+        setContentView(R.layout.activity_my_order);
         AppManager.getManager().addActivity(this);
 
         //动态注册一个广播接收者
@@ -85,14 +86,14 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        setTitle(getResources().getString(2131820784));
+        setTitle(getResources().getString(R.string.my_order_text));
         index = this.getIntent().getExtras().getInt("index", 0);
         viewPage.addOnPageChangeListener(new MyOrderPageChangeListener(this));
     }
 
     @Override
     public void initData() {
-        String[] datas = getResources().getStringArray(2130903042);
+        String[] datas = getResources().getStringArray(R.array.order_tab_titles);
         //根据Page数量来循环生成页面填充至集合当中
         if (datas != null && datas.length > 0) {
 

@@ -117,7 +117,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296596, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     view7f090154 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296695, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_distribution_fee, "method 'onViewClicked'");
     view7f0901b7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297203, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
     view7f0903b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297179, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel_order, "method 'onViewClicked'");
     view7f09039b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297283, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
     view7f090403 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +157,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297321, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_stay_deliver_returned, "method 'onViewClicked'");
     view7f090429 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297296, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_reminder_shipment, "method 'onViewClicked'");
     view7f090410 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,7 +173,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297258, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_logistics, "method 'onViewClicked'");
     view7f0903ea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,7 +181,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297315, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_shipped_returned, "method 'onViewClicked'");
     view7f090423 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,7 +189,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297199, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm_receipt, "method 'onViewClicked'");
     view7f0903af = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -197,7 +197,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297259, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_logistics_returned, "method 'onViewClicked'");
     view7f0903eb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,7 +205,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297172, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_agree_returned, "method 'onViewClicked'");
     view7f090394 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -213,7 +213,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297210, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_deleta_order, "method 'onViewClicked'");
     view7f0903ba = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -221,7 +221,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297200, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm_receipt_returned, "method 'onViewClicked'");
     view7f0903b0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

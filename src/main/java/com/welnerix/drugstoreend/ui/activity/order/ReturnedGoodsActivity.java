@@ -56,14 +56,14 @@ public class ReturnedGoodsActivity extends BaseActivity implements OrderReturnVi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492938);
+		setContentView(R.layout.activity_returned_goods);
 		AppManager.getManager().addActivity(this);
 	}
 
 	@Override
 	public void initView() {
 		ButterKnife.bind(this);
-		setTitle(getResources().getString(2131820593));
+		setTitle(getResources().getString(R.string.apply_returned_goods_text));
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			orderId = bundle.getString("orderId");
@@ -111,7 +111,7 @@ public class ReturnedGoodsActivity extends BaseActivity implements OrderReturnVi
 		orderId = data.getOrderId();
 		List<OrderReturndBean.OrderGoodsData> goodsList = data.getOrderDetail();
 		if (goodsList != null && goodsList.size() > 0) {
-			goodsAdapter = new ReturnGoodsAdapter(this, 2131493030, goodsList);
+			goodsAdapter = new ReturnGoodsAdapter(this, R.layout.item_return_goods, goodsList);
 			rvReturnedList.setAdapter(goodsAdapter);
 		}
 		OrderReturndBean.UserAddrData userDdr = data.getAddrMap();

@@ -75,21 +75,21 @@ public class ReturnedGoodsTypeActivity extends BaseActivity implements OrderRetu
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492939);
+		setContentView(R.layout.activity_returned_goods_type);
 		AppManager.getManager().addActivity(this);
 	}
 
 	@Override
 	public void initView() {
 		ButterKnife.bind(this);
-		setTitle(getResources().getString(2131820593));
+		setTitle(getResources().getString(R.string.apply_returned_goods_text));
 		presenter = new ReturnOrderPresenter(this);
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			orderId = bundle.getString("orderId");
 		}
 		recyclerViewGridDivder(rvReturnedList);
-		recyclerViewGridDivderSetDraw(rvUploadVoucher, 2131231072);
+		recyclerViewGridDivderSetDraw(rvUploadVoucher, R.drawable.recyclerv_divider_grid_goods);
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class ReturnedGoodsTypeActivity extends BaseActivity implements OrderRetu
 	public void initData() {
 		PhotoBean bean = new PhotoBean();
 		photoList.add(bean);
-		photoAdapter = new PhotoAdapter(this, 2131493047, photoList, 3);
+		photoAdapter = new PhotoAdapter(this, R.layout.item_upload_photo, photoList, 3);
 		rvUploadVoucher.setAdapter(photoAdapter);
 		photoAdapter.setOnItemClickListener(new ReturnedGoodsTypeItemClickListener(this));
 		presenter.loadReturnReasons();
@@ -157,7 +157,7 @@ public class ReturnedGoodsTypeActivity extends BaseActivity implements OrderRetu
 		orderId = order;
 		List<OrderReturndBean.OrderGoodsData> goodsList = data.getOrderDetail();
 		if (goodsList != null && goodsList.size() > 0) {
-			goodsAdapter = new ReturnGoodsAdapter(this, 2131493030, goodsList);
+			goodsAdapter = new ReturnGoodsAdapter(this, R.layout.item_return_goods, goodsList);
 			rvReturnedList.setAdapter(goodsAdapter);
 		}
 	}

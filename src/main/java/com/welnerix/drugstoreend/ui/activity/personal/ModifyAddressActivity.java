@@ -253,7 +253,7 @@ public class ModifyAddressActivity extends BaseActivity implements AddressView {
     }
 
     public final void showConfirmDialog(){
-        String title = getResources().getString(2131820734);
+        String title = getResources().getString(R.string.location_text);
 
         CityDialog dialog = new CityDialog(this);
 

@@ -54,7 +54,7 @@ public class MyCourseActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492922);
+        setContentView(R.layout.activity_my_course);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class MyIntegralActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492923);
+        setContentView(R.layout.activity_my_integral);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492925);
+        setContentView(R.layout.activity_my_qualified_auth);
         AppManager.getManager().addActivity(this);
     }
 
@@ -186,25 +186,25 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
         if (!TextUtils.isEmpty(qualifiedInfo.account)) {
             tvTypeName.setText(qualifiedInfo.account);
         } else {
-            tvTypeName.setText(getResources().getString(2131820833));
+            tvTypeName.setText(getResources().getString(R.string.qualified_type_text));
         }
         Integer status = qualifiedInfo.status;
         if (status != null) {
             llHint.setVisibility(View.VISIBLE);
             if (status == 0) {
-                tvMsgHint.setText(getResources().getString(2131820830));
-                setTitle(getResources().getString(2131820832));
+                tvMsgHint.setText(getResources().getString(R.string.qualified_auth_fail_text));
+                setTitle(getResources().getString(R.string.qualified_auth_text));
             } else {
-                tvMsgHint.setText(getResources().getString(2131820831));
-                setTitle(getResources().getString(2131820787));
+                tvMsgHint.setText(getResources().getString(R.string.qualified_auth_success_text));
+                setTitle(getResources().getString(R.string.my_qualified_text));
             }
         } else {
             llHint.setVisibility(View.GONE);
         }
         // 显示营业执照和身份证图片
         if (!TextUtils.isEmpty(qualifiedInfo.idcard) && !TextUtils.isEmpty(qualifiedInfo.license)) {
-            ImageLoader2.loadImage(this, qualifiedInfo.license, 2131231068, 2131231068, imgBusiness);
-            ImageLoader2.loadImage(this, qualifiedInfo.idcard, 2131231068, 2131231068, imgIds);
+            ImageLoader2.loadImage(this, qualifiedInfo.license, R.drawable.placeholder_icon, R.drawable.placeholder_icon, imgBusiness);
+            ImageLoader2.loadImage(this, qualifiedInfo.idcard, R.drawable.placeholder_icon, R.drawable.placeholder_icon, imgIds);
         } else {
             viewPhotos.setVisibility(View.GONE);
         }
@@ -238,7 +238,7 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
     }
 
     @Override
-    @OnClick({R.id.img_back, R.id.rl_certificate_only, 2131297323})
+    @OnClick({R.id.img_back, R.id.rl_certificate_only, R.id.tv_submit_qualified})
     public void onViewClicked(View v) {
         super.onViewClicked(v);
         switch (v.getId()) {
@@ -248,7 +248,7 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
             case R.id.rl_certificate_only:
                 checkPermission();
                 break;
-            case 2131297323:
+            case R.id.tv_submit_qualified:
                 presenter.submitQualification(photoList, remark);
                 break;
         }
@@ -324,9 +324,9 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
     }
 
     public final void showConfirmDialog() {
-        String title = getString(2131820903);
-        String message = getString(2131820823);
-        String confirm = getString(2131820607);
+        String title = getString(R.string.taking_pictures_text);
+        String message = getString(R.string.photo_album_text);
+        String confirm = getString(R.string.cancel_text);
 
 
         QualifiedAuthTypeCallback dialogCallback = new QualifiedAuthTypeCallback(this, title, message);

@@ -55,7 +55,7 @@ public class MyQualifiedAuthActivity_ViewBinding extends BaseActivity_ViewBindin
     target.imgIds = Utils.findRequiredViewAsType(source, R.id.img_ids, "field 'imgIds'", ImageView.class);
     target.viewMarks = Utils.findRequiredViewAsType(source, R.id.view_marks, "field 'viewMarks'", LinearLayout.class);
     target.listTips = Utils.findRequiredViewAsType(source, R.id.list_tips, "field 'listTips'", SquareListView.class);
-    view = Utils.findRequiredView(source, 2131297323, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_submit_qualified, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new QualifiedAuthClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");

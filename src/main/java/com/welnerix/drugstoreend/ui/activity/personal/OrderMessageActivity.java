@@ -21,6 +21,7 @@ import com.welnerix.drugstoreend.base.AppManager;
 import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
 import com.welnerix.drugstoreend.ui.bean.OrderMessageBean;
+import com.welnerix.drugstoreend.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadingView.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492927);
+        setContentView(R.layout.activity_order_message);
         AppManager.getManager().addActivity(this);
     }
 
@@ -117,7 +118,7 @@ public class OrderMessageActivity extends BaseActivity implements LoadingView.On
             // 显示数据
             if (messageAdapter != null) messageAdapter.notifyDataSetChanged();
             else {
-                messageAdapter = new OrderMessageAdapter(this, 2131493032, contentDataList, this);
+                messageAdapter = new OrderMessageAdapter(this, R.layout.item_order_message, contentDataList, this);
                 rvOrderMessage.setAdapter(messageAdapter);
             }
 

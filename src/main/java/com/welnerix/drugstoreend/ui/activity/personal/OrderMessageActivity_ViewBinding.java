@@ -8,6 +8,7 @@ import butterknife.internal.Utils;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
 import com.welnerix.drugstoreend.other.customView.LoadingView;
+import com.welnerix.drugstoreend.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class OrderMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -18,9 +19,9 @@ public class OrderMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131296857, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rvOrderMessage = Utils.findRequiredViewAsType(source, 2131296943, "field 'rvOrderMessage'", RecyclerView.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, 2131296750, "field 'loadingView'", LoadingView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rvOrderMessage = Utils.findRequiredViewAsType(source, R.id.rv_order_message, "field 'rvOrderMessage'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

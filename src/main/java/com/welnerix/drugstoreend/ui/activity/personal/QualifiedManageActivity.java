@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 
 import com.welnerix.drugstoreend.base.AppManager;
 import com.welnerix.drugstoreend.base.BaseActivity;
+import com.welnerix.drugstoreend.R;
 
 /*资质管理*/
 public class QualifiedManageActivity extends BaseActivity {
@@ -19,7 +20,7 @@ public class QualifiedManageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492932);
+        setContentView(R.layout.activity_qualified_manage);
         AppManager.getManager().addActivity(this);
     }
 
@@ -31,13 +32,13 @@ public class QualifiedManageActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        setTitle(getResources().getString(2131820829));
+        setTitle(getResources().getString(R.string.qualifications_manage_text));
     }
 
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
-        if (view.getId() == 2131296899) {
+        if (view.getId() == R.id.rl_my_qualified) {
             gotoActivity(MyQualifiedAuthActivity.class);
         }
     }

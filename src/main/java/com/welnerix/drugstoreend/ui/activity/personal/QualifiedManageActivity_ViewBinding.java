@@ -7,6 +7,7 @@ import butterknife.internal.Utils;
 import app.personal.listener.QualifiedManageClickListener;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.welnerix.drugstoreend.R;
 
 public class QualifiedManageActivity_ViewBinding extends BaseActivity_ViewBinding {
   public QualifiedManageActivity target;
@@ -19,7 +20,7 @@ public class QualifiedManageActivity_ViewBinding extends BaseActivity_ViewBindin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296899, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_my_qualified, "method 'onViewClicked'");
     manageButton = view;
     view.setOnClickListener(new QualifiedManageClickListener(this, target));
   }

@@ -19,6 +19,7 @@ import app.personal.listener.QuestionDetailWebViewClient;
 import com.lzy.okgo.model.HttpParams;
 import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.ui.activity.account.ContactActivity;
+import com.welnerix.drugstoreend.R;
 
 public class QuestionDetailActivity extends BaseActivity {
     public WebView webView;
@@ -40,7 +41,7 @@ public class QuestionDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492933);
+        setContentView(R.layout.activity_question_detail);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         super.onViewClicked(view);
         switch (view.getId()) {
-            case 2131297391:
+            case R.id.view_ask:
                 gotoActivity(ContactActivity.class);
                 break;
         }

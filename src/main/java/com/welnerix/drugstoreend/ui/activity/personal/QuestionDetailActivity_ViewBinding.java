@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 import app.personal.listener.QuestionDetailClickListener;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.welnerix.drugstoreend.R;
 
 public class QuestionDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
   public QuestionDetailActivity target;
@@ -22,9 +23,9 @@ public class QuestionDetailActivity_ViewBinding extends BaseActivity_ViewBinding
     this.target = target;
 
     View view;
-    target.webView = Utils.findRequiredViewAsType(source, 2131297462, "field 'webView'", WebView.class);
-    view = Utils.findRequiredView(source, 2131297391, "field 'viewAsk' and method 'onViewClicked'");
-    target.viewAsk = Utils.castView(view, 2131297391, "field 'viewAsk'", CardView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.wv_web_view, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.view_ask, "field 'viewAsk' and method 'onViewClicked'");
+    target.viewAsk = Utils.castView(view, R.id.view_ask, "field 'viewAsk'", CardView.class);
     askView = view;
     view.setOnClickListener(new QuestionDetailClickListener(this, target));
   }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.welnerix.drugstoreend.base.AppManager;
 import com.welnerix.drugstoreend.base.BaseActivity;
 import com.welnerix.drugstoreend.base.CommonInterceptor;
+import com.welnerix.drugstoreend.R;
 
 public class ServiceAgreementActivity extends BaseActivity {
     public WebView webView;
@@ -25,7 +26,7 @@ public class ServiceAgreementActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492943);
+        setContentView(R.layout.activity_service_agreement);
         AppManager.getManager().addActivity(this);
     }
 
@@ -58,10 +59,10 @@ public class ServiceAgreementActivity extends BaseActivity {
         entrance = getIntent().getExtras().getString("entrance");
         switch (entrance) {
             case "service_agreement":
-                setTitle(getResources().getString(2131820868));
+                setTitle(getResources().getString(R.string.service_agreement_text));
                 break;
             case "privacy_policy":
-                setTitle(getResources().getString(2131820824));
+                setTitle(getResources().getString(R.string.privacy_policy_text));
                 break;
         }
     }

@@ -3,6 +3,8 @@ package com.welnerix.drugstoreend.ui.activity.personal;
 import android.view.View;
 import android.widget.TextView;
 
+import com.welnerix.drugstoreend.R;
+
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
@@ -13,7 +15,7 @@ public final class ServiceCenterActivity$ContentListAdapter$ContentViewHolder_Vi
   public ServiceCenterActivity$ContentListAdapter$ContentViewHolder_ViewBinding(ServiceCenterActivity.ContentListAdapter.ContentViewHolder contentHolder, View source) {
     this.contentHolder = contentHolder;
 
-    contentHolder.textContent = Utils.findRequiredViewAsType(source, 2131297353, "field 'textContent'", TextView.class);
+    contentHolder.textContent = Utils.findRequiredViewAsType(source, R.id.tx_content, "field 'textContent'", TextView.class);
   }
 
   @Override

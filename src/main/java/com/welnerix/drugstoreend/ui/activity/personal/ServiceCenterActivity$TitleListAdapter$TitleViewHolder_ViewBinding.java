@@ -3,6 +3,8 @@ package com.welnerix.drugstoreend.ui.activity.personal;
 import android.view.View;
 import android.widget.TextView;
 
+import com.welnerix.drugstoreend.R;
+
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
@@ -13,7 +15,7 @@ public final class ServiceCenterActivity$TitleListAdapter$TitleViewHolder_ViewBi
   public ServiceCenterActivity$TitleListAdapter$TitleViewHolder_ViewBinding(ServiceCenterActivity.TitleListAdapter.TitleViewHolder titleHolder, View source) {
     this.titleHolder = titleHolder;
 
-    titleHolder.textTitle = Utils.findRequiredViewAsType(source, 2131297356, "field 'textTitle'", TextView.class);
+    titleHolder.textTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'textTitle'", TextView.class);
   }
 
   @Override

@@ -19,6 +19,7 @@ import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 import com.welnerix.drugstoreend.ui.bean.SeviceQuestionsBean;
 import com.welnerix.drugstoreend.ui.dialog.ModifyOrderDialog;
+import com.welnerix.drugstoreend.R;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class ServiceCenterActivity extends BaseActivity implements MyRecyclerVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492944);
+        setContentView(R.layout.activity_service_center);
     }
 
     public void loadQuestions() {
@@ -67,16 +68,16 @@ public class ServiceCenterActivity extends BaseActivity implements MyRecyclerVie
         super.onViewClicked(view);
         Bundle bundle;
         switch (view.getId()){
-            case 2131296713:
+            case R.id.ll_modify_order:
                 new ModifyOrderDialog.Builder(this).show();
                 break;
-            case 2131296683:
-            case 2131296737:
+            case R.id.ll_call_send:
+            case R.id.ll_send_map:
                 bundle = new Bundle();
                 bundle.putInt("index", 3);
                 gotoActivity(MyOrderActivity.class, bundle);
                 break;
-            case 2131296684:
+            case R.id.ll_cancel_order:
                 bundle = new Bundle();
                 bundle.putInt("index", 1);
                 gotoActivity(MyOrderActivity.class, bundle);
@@ -129,14 +130,14 @@ public class ServiceCenterActivity extends BaseActivity implements MyRecyclerVie
             public TextView textTitle;
 
             public TitleViewHolder() {
-                super(2131493118);
+                super(R.layout.item_service_title);
             }
 
             @Override
             public void onBindView(int position) {
                 SeviceQuestionsBean.QuestionTypeItemBean item = getItem(position);
                 textTitle.setText(item.typeName);
-                int backgroundRes = position == selectedIndex ? 2131231100 : 2131231101;
+                int backgroundRes = position == selectedIndex ? R.drawable.service_conner_border_highlight : R.drawable.service_conner_border_normal;
                 textTitle.setBackground(getDrawable(backgroundRes));
             }
         }
@@ -156,7 +157,7 @@ public class ServiceCenterActivity extends BaseActivity implements MyRecyclerVie
             public TextView textContent;
 
             public ContentViewHolder() {
-                super(2131493117);
+                super(R.layout.item_service_content);
             }
 
             @Override

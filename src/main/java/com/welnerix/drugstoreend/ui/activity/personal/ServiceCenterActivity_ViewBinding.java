@@ -12,6 +12,7 @@ import app.personal.listener.ServiceCenterClickListener2;
 import app.personal.listener.ServiceCenterClickListener4;
 
 import com.welnerix.drugstoreend.base.BaseActivity_ViewBinding;
+import com.welnerix.drugstoreend.R;
 
 public class ServiceCenterActivity_ViewBinding extends BaseActivity_ViewBinding {
   public ServiceCenterActivity target;
@@ -30,18 +31,18 @@ public class ServiceCenterActivity_ViewBinding extends BaseActivity_ViewBinding 
     this.target = target;
 
     View view;
-    target.rlTitle = Utils.findRequiredViewAsType(source, 2131296918, "field 'rlTitle'", RecyclerView.class);
-    target.rlList = Utils.findRequiredViewAsType(source, 2131296893, "field 'rlList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296737, "method 'onViewClicked'");
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RecyclerView.class);
+    target.rlList = Utils.findRequiredViewAsType(source, R.id.rl_list, "field 'rlList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_send_map, "method 'onViewClicked'");
     myOrderButton = view;
     view.setOnClickListener(new ServiceCenterClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296683, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_call_send, "method 'onViewClicked'");
     payButton = view;
     view.setOnClickListener(new ServiceCenterClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131296713, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_modify_order, "method 'onViewClicked'");
     modifyOrderButton = view;
     view.setOnClickListener(new ServiceCenterClickListener3(this, target));
-    view = Utils.findRequiredView(source, 2131296684, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_cancel_order, "method 'onViewClicked'");
     receiveButton = view;
     view.setOnClickListener(new ServiceCenterClickListener4(this, target));
   }

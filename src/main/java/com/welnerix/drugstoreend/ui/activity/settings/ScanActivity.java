@@ -99,10 +99,10 @@ public class ScanActivity extends BaseActivity {
             case R.id.iv_flashlight:
                 if (flashlightOn) {
                     CodeUtils.isLightEnable(false);
-                    ivFlashlight.setImageResource(2131230919);
+                    ivFlashlight.setImageResource(R.drawable.flashlight_close_icon);
                 } else {
                     CodeUtils.isLightEnable(true);
-                    ivFlashlight.setImageResource(2131230920);
+                    ivFlashlight.setImageResource(R.drawable.flashlight_open_icon);
                 }
                 // The flag flips only after the torch call, so it always matches the last state
                 // that was set.

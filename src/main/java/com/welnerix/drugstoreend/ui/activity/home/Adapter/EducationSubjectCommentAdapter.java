@@ -11,6 +11,7 @@ import app.util.ImageLoader2;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.EducationCommentListBean;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Adapter for the comment list of a subject. Each row shows the commenter's name, avatar, comment
@@ -36,7 +37,7 @@ public class EducationSubjectCommentAdapter extends MyRecyclerViewAdapter<Educat
         public ItemViewHolder() {
             // The numeric layout id is passed straight to the base holder. Changing it means the
             // binding below must still find every view it requires.
-            super(2131492999);
+            super(R.layout.item_education_subject_comment);
         }
 
         @Override
@@ -51,7 +52,7 @@ public class EducationSubjectCommentAdapter extends MyRecyclerViewAdapter<Educat
             textComment.setText(itemBean.content);
             // The same placeholder resource as the training list icons is shown while the portrait
             // loads or if it fails.
-            ImageLoader2.load(getContext(), itemBean.portrait, 2131230984, imgHead);
+            ImageLoader2.load(getContext(), itemBean.portrait, R.drawable.img_placeholder, imgHead);
         }
     }
 }

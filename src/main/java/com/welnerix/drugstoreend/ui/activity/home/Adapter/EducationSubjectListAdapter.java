@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.EducationOnlineDetailBean;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Adapter for a subject's course list. The row at the selected position gets the highlighted icon
@@ -34,7 +35,7 @@ public class EducationSubjectListAdapter extends MyRecyclerViewAdapter<Education
         public TextView textDuration;
 
         public ItemViewHolder() {
-            super(2131493000);
+            super(R.layout.item_education_subject_list);
         }
 
         @Override
@@ -42,11 +43,11 @@ public class EducationSubjectListAdapter extends MyRecyclerViewAdapter<Education
             // Both branches set the icon and colour so a recycled row never keeps a stale
             // highlight.
             if (position == selectedPosition) {
-                imgState.setImageResource(2131230940);
-                textTitle.setTextColor(getContext().getResources().getColor(2131099745));
+                imgState.setImageResource(R.drawable.home_train_ic_bofang);
+                textTitle.setTextColor(getContext().getResources().getColor(R.color.subject_title_selected));
             } else {
-                imgState.setImageResource(2131230947);
-                textTitle.setTextColor(getContext().getResources().getColor(2131099725));
+                imgState.setImageResource(R.drawable.home_train_ic_play_red);
+                textTitle.setTextColor(getContext().getResources().getColor(R.color.subject_title_normal));
             }
             EducationOnlineDetailBean.EducationCourseItemBean detailBean = getItem(position);
             textTitle.setText(detailBean.title);

@@ -12,6 +12,7 @@ import app.util.ImageLoader2;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.EducationListModel;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Adapter for training courses. It shows price, purchase state, view count and a divider between
@@ -38,7 +39,7 @@ public class EducationTrainingAdapter extends MyRecyclerViewAdapter<EducationLis
         public LinearLayout llLineBottom;
 
         public ItemViewHolder() {
-            super(2131493002);
+            super(R.layout.item_education_training);
         }
 
         @Override
@@ -59,7 +60,7 @@ public class EducationTrainingAdapter extends MyRecyclerViewAdapter<EducationLis
             // The hot badge depends only on the position: the first five rows show it, and
             // rows from index 5 onward never do.
             imgHot.setVisibility(position < 5 ? View.VISIBLE : View.GONE);
-            ImageLoader2.load(getContext(), itemBean.image, 2131230984, imgIcon);
+            ImageLoader2.load(getContext(), itemBean.image, R.drawable.img_placeholder, imgIcon);
             // marking == 0: not yet purchased
             if (itemBean.marking == 0) {
                 // A price of exactly 0 shows the free label in the smaller size and hides the

@@ -11,6 +11,7 @@ import app.util.ImageLoader2;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.EducationListModel;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Adapter for image-style training activities. It shows the signup state, the start date and a
@@ -33,7 +34,7 @@ public class EducationTrainingImageAdapter extends MyRecyclerViewAdapter<Educati
         public LinearLayout viewLine;
 
         public ItemViewHolder() {
-            super(2131493001);
+            super(R.layout.item_education_training_image);
         }
 
         @Override
@@ -44,7 +45,7 @@ public class EducationTrainingImageAdapter extends MyRecyclerViewAdapter<Educati
             // The begin date is appended as given, with no formatting, so a null value shows as
             // the text "null".
             textTime.setText("活动时间" + itemBean.beginDate);
-            ImageLoader2.load(getContext(), itemBean.image, 2131230982, imgContent);
+            ImageLoader2.load(getContext(), itemBean.image, R.drawable.img_banner_placeholder, imgContent);
             // INVISIBLE on the last row keeps the row height the same as the others.
             viewLine.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         }

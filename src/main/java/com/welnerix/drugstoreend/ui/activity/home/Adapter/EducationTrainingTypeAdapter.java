@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.EducationTypeListBean;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Adapter for the horizontal strip of training types. The highlight follows the type id rather
@@ -41,7 +42,7 @@ public class EducationTrainingTypeAdapter extends MyRecyclerViewAdapter<Educatio
         public TextView textContent;
 
         public TypeViewHolder() {
-            super(2131493003);
+            super(R.layout.item_education_training_type);
         }
 
         @Override
@@ -51,11 +52,11 @@ public class EducationTrainingTypeAdapter extends MyRecyclerViewAdapter<Educatio
             // Both the text colour and the background are set in each branch, so recycled views
             // never keep the selected style.
             if (itemBean.typeId == selectedTypeId) {
-                textContent.setTextColor(getResources().getColor(2131099772));
-                textContent.setBackground(getResources().getDrawable(2131231107));
+                textContent.setTextColor(getResources().getColor(R.color.type_text_selected));
+                textContent.setBackground(getResources().getDrawable(R.drawable.shape_corner_maincolor));
             } else {
-                textContent.setTextColor(getResources().getColor(2131099735));
-                textContent.setBackground(getResources().getDrawable(2131231106));
+                textContent.setTextColor(getResources().getColor(R.color.text_grey));
+                textContent.setBackground(getResources().getDrawable(R.drawable.shape_corner_gray));
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnerix.drugstoreend.base.MyBaseFragment;
 import com.welnerix.drugstoreend.ui.activity.home.Adapter.EducationSubjectCommentAdapter;
 import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineMovieActivity;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Shows the comment list of a subject. A reload asks the owning EducationOnlineMovieActivity to
@@ -21,7 +22,7 @@ public class EducationSubjectCommentFragment extends MyBaseFragment {
 
     @Override
     public int setView() {
-        return 2131493008;
+        return R.layout.fragment_education_subject_list;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welnerix.drugstoreend.R;
+
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
@@ -19,7 +21,7 @@ public class EducationSubjectCommentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // listContent must exist in the layout under this id, since initView calls setAdapter on it.
-    target.listContent = Utils.findRequiredViewAsType(source, 2131296953, "field 'listContent'", RecyclerView.class);
+    target.listContent = Utils.findRequiredViewAsType(source, R.id.ry_list, "field 'listContent'", RecyclerView.class);
   }
 
   @Override

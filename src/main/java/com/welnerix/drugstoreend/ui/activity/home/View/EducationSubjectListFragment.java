@@ -10,6 +10,7 @@ import com.hjq.base.BaseAdapter;
 import com.welnerix.drugstoreend.base.MyBaseFragment;
 import com.welnerix.drugstoreend.ui.activity.home.Adapter.EducationSubjectListAdapter;
 import com.welnerix.drugstoreend.ui.activity.home.EducationOnlineMovieActivity;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Shows the subject list and reports a newly selected position to the listener set through
@@ -34,7 +35,7 @@ public class EducationSubjectListFragment extends MyBaseFragment
 
     @Override
     public int setView() {
-        return 2131493008;
+        return R.layout.fragment_education_subject_list;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welnerix.drugstoreend.R;
+
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
@@ -18,7 +20,7 @@ public class EducationSubjectListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.listContent = Utils.findRequiredViewAsType(source, 2131296953, "field 'listContent'", RecyclerView.class);
+    target.listContent = Utils.findRequiredViewAsType(source, R.id.ry_list, "field 'listContent'", RecyclerView.class);
   }
 
   @Override

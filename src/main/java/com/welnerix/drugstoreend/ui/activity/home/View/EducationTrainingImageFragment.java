@@ -12,6 +12,7 @@ import com.welnerix.drugstoreend.ui.activity.home.Adapter.EducationTrainingImage
 import com.welnerix.drugstoreend.ui.activity.home.EducationOfflineDetailActivity;
 import com.welnerix.drugstoreend.ui.activity.personal.MyCourseActivity;
 import com.welnerix.drugstoreend.ui.bean.EducationListModel;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Shows offline courses as images. A click opens the offline detail screen with the item's
@@ -30,7 +31,7 @@ public class EducationTrainingImageFragment extends MyBaseFragment
 
     @Override
     public int setView() {
-        return 2131493010;
+        return R.layout.fragment_education_training_image;
     }
 
     @Override

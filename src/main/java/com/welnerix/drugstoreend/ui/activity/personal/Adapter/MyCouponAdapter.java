@@ -11,6 +11,7 @@ import app.personal.adapter.listener.CouponRuleToggleListener;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.CouponSelectBean;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Recycler adapter for coupon rows; one shared state value styles every row the same way.
@@ -48,7 +49,7 @@ public class MyCouponAdapter extends MyRecyclerViewAdapter<CouponSelectBean.Coup
         public LinearLayout viewRules;
 
         public ItemViewHolder() {
-            super(2131493090);
+            super(R.layout.item_my_coupon);
         }
 
         @Override
@@ -65,8 +66,8 @@ public class MyCouponAdapter extends MyRecyclerViewAdapter<CouponSelectBean.Coup
 
                 imgStateTag.setVisibility(View.VISIBLE);
                 // State 1 picks one tag image; every other non-zero state shares the second.
-                imgStateTag.setImageResource(MyCouponAdapter.this.state == 1 ? 2131230978 : 2131230963);
-                int color = MyCouponAdapter.this.getContext().getResources().getColor(2131099735);
+                imgStateTag.setImageResource(MyCouponAdapter.this.state == 1 ? R.drawable.icon_used : R.drawable.icon_expired);
+                int color = MyCouponAdapter.this.getContext().getResources().getColor(R.color.text_grey);
 
                 textPrice.setTextColor(color);
                 textPriceTag.setTextColor(color);

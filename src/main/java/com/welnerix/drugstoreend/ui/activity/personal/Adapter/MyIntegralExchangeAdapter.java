@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.IntegralExchangeListBean;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Recycler adapter for points redemption rows; each row shows the points spent as a negative
@@ -29,7 +30,7 @@ public class MyIntegralExchangeAdapter extends MyRecyclerViewAdapter<IntegralExc
         public TextView textValue;
 
         public ItemViewHolder() {
-            super(2131493091);
+            super(R.layout.item_my_integral_exchange);
         }
 
         @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
 import com.welnerix.drugstoreend.ui.bean.IntegralIncomeListBean;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Recycler adapter for points income rows, each holding a nested horizontal image list of the
@@ -45,7 +46,7 @@ public class MyIntegralIncomeAdapter extends MyRecyclerViewAdapter<IntegralIncom
         public MyIntegralIncomeImageAdapter imageAdapter = new MyIntegralIncomeImageAdapter(MyIntegralIncomeAdapter.this.getContext());
 
         public ItemViewHolder() {
-            super(2131493093);
+            super(R.layout.item_my_integral_income);
             this.imageAdapter.setOnItemClickListener(this);
             // rlImageList must already be set when the superclass constructor returns, or this
             // line fails with a null reference.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ImageLoader2;
 
 import com.welnerix.drugstoreend.base.MyRecyclerViewAdapter;
+import com.welnerix.drugstoreend.R;
 
 /**
  * Adapter for the item images inside one income row; items are image addresses as strings.
@@ -37,13 +38,13 @@ public class MyIntegralIncomeImageAdapter extends MyRecyclerViewAdapter<String> 
         public ImageView imageView;
 
         public ItemViewHolder() {
-            super(2131493092);
+            super(R.layout.item_my_integral_income_image);
         }
 
         @Override
         public void onBindView(int position) {
             // The resource id is shown while loading and when the address does not load.
-            ImageLoader2.load(MyIntegralIncomeImageAdapter.this.getContext(), MyIntegralIncomeImageAdapter.this.getItem(position), 2131230984, this.imageView);
+            ImageLoader2.load(MyIntegralIncomeImageAdapter.this.getContext(), MyIntegralIncomeImageAdapter.this.getItem(position), R.drawable.img_placeholder, this.imageView);
         }
     }
 }
