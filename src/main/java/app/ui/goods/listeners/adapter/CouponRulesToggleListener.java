@@ -15,15 +15,14 @@ public class CouponRulesToggleListener implements View.OnClickListener {
     // Shows or hides the coupon rules and swaps the arrow icon accordingly.
     @Override
     public void onClick(View v) {
-        // 8 is View.GONE and 0 is View.VISIBLE; INVISIBLE (4) counts as shown, so a click hides
-        // it.
-        if (this.holder.textRules.getVisibility() == 8) {
-            this.holder.textRules.setVisibility(0);
+        // INVISIBLE counts as shown, so a click hides it.
+        if (this.holder.textRules.getVisibility() == View.GONE) {
+            this.holder.textRules.setVisibility(View.VISIBLE);
             // The icon resource follows the rules' visibility, so both must change together.
             this.holder.imgRulesTips.setImageResource(R.drawable.arrow_close);
             return;
         }
-        this.holder.textRules.setVisibility(8);
+        this.holder.textRules.setVisibility(View.GONE);
         this.holder.imgRulesTips.setImageResource(R.drawable.arrow_open);
     }
 }

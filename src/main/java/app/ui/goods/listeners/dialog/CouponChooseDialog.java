@@ -2,6 +2,7 @@ package app.ui.goods.listeners.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -64,10 +65,10 @@ public class CouponChooseDialog implements MyRecyclerViewAdapter.OnItemClickList
         this.dialog.show();
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // Full screen width combined with bottom gravity (80) makes the dialog sit as a sheet at
+        // Full screen width combined with bottom gravity makes the dialog sit as a sheet at
         // the bottom.
         layoutParams.width = ScreenUtils.getScreenWidth(this.context);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.CouponDialogAnimation);
         window.setAttributes(layoutParams);
         window.setContentView(R.layout.dialog_coupon_choose);

@@ -308,9 +308,8 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // A request code of 69 carries a crop result. The value -1 is Activity.RESULT_OK.
-            case 69:
-                if (-1 == resultCode) {
+            case UCrop.REQUEST_CROP:
+                if (RESULT_OK == resultCode) {
                     Uri resultUri = UCrop.getOutput(data);
                     if (myFragment != null) {
                         myFragment.uploadAvatar(resultUri);
@@ -323,7 +322,7 @@ public class MainActivity extends BaseActivity implements MinePageView, MarkerVi
                 }
                 break;
             case 96:
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     Throwable cropError = UCrop.getError(data);
                     if (myFragment != null) {
                         myFragment.onCropError(cropError);

@@ -23,8 +23,8 @@ public class MyIntegralIncomeImageAdapter extends MyRecyclerViewAdapter<String> 
     @Override
     public RecyclerView.LayoutManager getDefaultLayoutManager(Context context) {
         LinearLayoutManager manager = new LinearLayoutManager(context);
-        // 0 is horizontal orientation, so images scroll sideways within the row.
-        manager.setOrientation(0);
+        // Images scroll sideways within the row.
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         return manager;
     }
 
