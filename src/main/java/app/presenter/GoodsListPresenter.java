@@ -57,12 +57,12 @@ public class GoodsListPresenter implements MarkerViewX {
      * the list as the first page.
      */
     public final void appendGoodsList(ClassifyGoodsListBean.GoodsListData resulData) {
-        Boolean postion = view.isRefreshing();
+        Boolean loadMore = view.isRefreshing();
         List<GoodsInfoBean> data = resulData.getContent();
         // An empty page while appending only reports that there is no more data and leaves the
         // list as it is. An empty first page clears the list so the old items disappear.
         if (null != data && data.size() > 0) {
-            if (postion) {
+            if (loadMore) {
                 goodsList.addAll(data);
             } else {
                 if (goodsList != null && goodsList.size() > 0) {
@@ -72,7 +72,7 @@ public class GoodsListPresenter implements MarkerViewX {
             }
             view.showGoodsItems(goodsList);
         } else {
-            if (postion) {
+            if (loadMore) {
                 view.showStatus("暂无更多数据", false);
             } else {
                 if (goodsList != null && goodsList.size() > 0) {
@@ -83,7 +83,7 @@ public class GoodsListPresenter implements MarkerViewX {
         }
         // This runs after every page: appending ends the refresh state, and a first page lets the
         // view decide whether to show its empty state.
-        if (postion) {
+        if (loadMore) {
             view.onRefresh();
         } else {
             view.showEmpty();

@@ -50,14 +50,14 @@ public class GoodsPagePresenter implements MarkerViewLa {
      * Same merge rules as GoodsListPresenter: refreshing means append and otherwise replace.
      */
     public final void appendGoodsPage(ClassifyGoodsListBean result) {
-        Boolean postion = view.isRefreshing();
+        Boolean loadMore = view.isRefreshing();
         ClassifyGoodsListBean.GoodsListData resulData = result.getData();
         // When data is null, the list is left as it is, but the refresh or empty callback below
         // still runs.
         if (resulData != null) {
             List<GoodsInfoBean> data = resulData.getContent();
             if (null != data && data.size() > 0) {
-                if (postion) {
+                if (loadMore) {
                     goodsList.addAll(data);
                 } else {
                     if (goodsList != null && goodsList.size() > 0) {
@@ -67,7 +67,7 @@ public class GoodsPagePresenter implements MarkerViewLa {
                 }
                 view.appendGoodsList(goodsList);
             } else {
-                if (postion) {
+                if (loadMore) {
                     view.showStatus("暂无更多数据", false);
                 } else {
                     if (goodsList != null && goodsList.size() > 0) {
@@ -78,7 +78,7 @@ public class GoodsPagePresenter implements MarkerViewLa {
             }
         }
         // Runs on every path, so the view always leaves its loading state.
-        if (postion) {
+        if (loadMore) {
             view.onRefresh();
         } else {
             view.showEmpty();

@@ -53,10 +53,10 @@ public class InformationListPresenter implements MarkerViewA {
      * When isRefreshing is true, the page is appended; when false, it replaces the list.
      */
     public final void appendInfoList(InformationListBean resulData) {
-        Boolean postion = view.isRefreshing();
+        Boolean loadMore = view.isRefreshing();
         List<InformationData> data = resulData.getData();
         if (null != data && data.size() > 0) {
-            if (postion) {
+            if (loadMore) {
                 infoList.addAll(data);
             } else {
                 if (infoList != null && infoList.size() > 0) {
@@ -68,7 +68,7 @@ public class InformationListPresenter implements MarkerViewA {
         } else {
             // Appending an empty page also tells the view that loading has finished, so it can
             // stop asking for more pages.
-            if (postion) {
+            if (loadMore) {
                 view.showStatus("暂无更多数据", false);
                 view.onLoadFinished();
             } else {
@@ -79,7 +79,7 @@ public class InformationListPresenter implements MarkerViewA {
             }
         }
         // Runs on every path after the merge.
-        if (postion) {
+        if (loadMore) {
             view.hideLoading();
         } else {
             view.showEmpty();
