@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldE when tapped.
+ * Sends the order id to the presenter's payOrder when tapped.
  */
 public class OrderCancelClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -16,6 +16,6 @@ public class OrderCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldE(orderId);
+        OrderListAdapter.getPresenter(owner).payOrder(orderId);
     }
 }

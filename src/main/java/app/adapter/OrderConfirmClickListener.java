@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldD when tapped.
+ * Sends the order id to the presenter's askToConfirmReceipt when tapped.
  */
 public class OrderConfirmClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -17,6 +17,6 @@ public class OrderConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The presenter is read at click time, not at bind time.
-        OrderListAdapter.getPresenter(owner).setFieldD(orderId);
+        OrderListAdapter.getPresenter(owner).askToConfirmReceipt(orderId);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldB when tapped.
+ * Sends the order id to the presenter's askToCancel when tapped.
  */
 public class OrderPayClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -16,6 +16,6 @@ public class OrderPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldB(orderId);
+        OrderListAdapter.getPresenter(owner).askToCancel(orderId);
     }
 }

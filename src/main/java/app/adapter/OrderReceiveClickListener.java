@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldC, the same call as the reject and close
+ * Sends the order id to the presenter's showReturnNotice, the same call as the reject and close
  * listeners.
  */
 public class OrderReceiveClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public class OrderReceiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldC(orderId);
+        OrderListAdapter.getPresenter(owner).showReturnNotice(orderId);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldG when tapped.
+ * Sends the order id to the presenter's openReturnForm when tapped.
  */
 public class OrderRefundClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -16,6 +16,6 @@ public class OrderRefundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldG(orderId);
+        OrderListAdapter.getPresenter(owner).openReturnForm(orderId);
     }
 }

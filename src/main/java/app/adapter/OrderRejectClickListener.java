@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldC when tapped.
+ * Sends the order id to the presenter's showReturnNotice when tapped.
  */
 public class OrderRejectClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -16,6 +16,6 @@ public class OrderRejectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldC(orderId);
+        OrderListAdapter.getPresenter(owner).showReturnNotice(orderId);
     }
 }

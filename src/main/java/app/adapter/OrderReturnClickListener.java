@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldF when tapped.
+ * Sends the order id to the presenter's openOrderDetail when tapped.
  */
 public class OrderReturnClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -16,6 +16,6 @@ public class OrderReturnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldF(orderId);
+        OrderListAdapter.getPresenter(owner).openOrderDetail(orderId);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Sends the order id to the presenter's setFieldA when tapped.
+ * Sends the order id to the presenter's remindShipment when tapped.
  */
 public class OrderShipClickListener implements View.OnClickListener {
     public final OrderListAdapter owner;
@@ -16,6 +16,6 @@ public class OrderShipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OrderListAdapter.getPresenter(owner).setFieldA(orderId);
+        OrderListAdapter.getPresenter(owner).remindShipment(orderId);
     }
 }

@@ -12,8 +12,8 @@ public interface ProfileEditView {
     void showStatus(String msg, Boolean errorKeyName);
     void showPair(String inputLabel, String hint);
 
-    void setNameField(String name);
-    void setPhoneField(String phone);
-    void setAddressField(String address);
-    void setRemarkField(String remark);
+    void openOrderDetail(String orderId);
+    void onReceiptConfirmed(String orderId);
+    void onOrderCancelled(String orderId);
+    void openReturnForm(String orderId);
 }

@@ -2,17 +2,17 @@ package app.contract;
 
 // 多输入框Api
 public interface TextFieldView {
-    void setFieldA(String text);
+    void remindShipment(String orderId);
 
-    void setFieldB(String text);
+    void askToCancel(String orderId);
 
-    void setFieldC(String text);
+    void showReturnNotice(String orderId);
 
-    void setFieldD(String text);
+    void askToConfirmReceipt(String orderId);
 
-    void setFieldE(String text);
+    void payOrder(String orderId);
 
-    void setFieldF(String text);
+    void openOrderDetail(String orderId);
 
-    void setFieldG(String text);
+    void openReturnForm(String orderId);
 }

@@ -19,10 +19,10 @@ public class CancelOrderCallback implements ResultHandler<BaseResultBean> {
         Boolean resultStatus = data.getResultStatus();
         data.getCode();
 
-        // On success the cancelled order id goes to setAddressField so the view can update that
+        // On success the cancelled order id goes to onOrderCancelled so the view can update that
         // order.
         if (resultStatus) {
-            OrderOperationPresenter.getView(listener.presenter).setAddressField(listener.orderId);
+            OrderOperationPresenter.getView(listener.presenter).onOrderCancelled(listener.orderId);
         } else {
             OrderOperationPresenter.getView(listener.presenter).showStatus(resultMsg, false);
         }

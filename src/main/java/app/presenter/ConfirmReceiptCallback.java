@@ -20,8 +20,8 @@ public class ConfirmReceiptCallback implements ResultHandler<BaseResultBean> {
         data.getCode();
 
         if (resultStatus) {
-            // On success the order id goes to setPhoneField so the view can update that order.
-            OrderOperationPresenter.getView(listener.presenter).setPhoneField(listener.orderId);
+            // On success the order id goes to onReceiptConfirmed so the view can update that order.
+            OrderOperationPresenter.getView(listener.presenter).onReceiptConfirmed(listener.orderId);
         } else {
             OrderOperationPresenter.getView(listener.presenter).showStatus(resultMsg, false);
         }

@@ -34,63 +34,63 @@ public class OrderOperationPresenter implements TextFieldView {
     }
 
     @Override
-    public void setFieldA(String title) {
+    public void remindShipment(String orderId) {
         DialogUtils.showSimpleConfirmDialog(view.getContext8(), "提醒发货成功，我们将尽快安排发货。",
                 new ShipReminderDialogListener(OrderOperationPresenter.this));
     }
 
     /**
-     * The title passed in is the order id sent with the cancel request.
+     * The order id is sent with the cancel request.
      */
     @Override
-    public void setFieldB(String title) {
+    public void askToCancel(String orderId) {
         Context context = view.getContext8();
 
         DialogUtils.showTwoButtonDialog(context, "", "确认取消订单吗？",
-                new CancelOrderDialogListener(OrderOperationPresenter.this, context, title));
+                new CancelOrderDialogListener(OrderOperationPresenter.this, context, orderId));
     }
 
     @Override
-    public void setFieldC(String title) {
+    public void showReturnNotice(String orderId) {
         DialogUtils.showSimpleConfirmDialog(view.getContext8(), "应GSP要求，退换货请线下联系业务员或客服处理。",
                 new GspNoticeDialogListener(OrderOperationPresenter.this));
     }
 
     /**
-     * The title passed in is the order id sent with the confirm-receipt request.
+     * The order id is sent with the confirm-receipt request.
      */
     @Override
-    public void setFieldD(String title) {
+    public void askToConfirmReceipt(String orderId) {
         Context context = view.getContext8();
 
         DialogUtils.showTwoButtonDialog(context, "", "确认收货后该笔交易完成，是否确认收货？",
-                new ConfirmReceiptDialogListener(OrderOperationPresenter.this, context, title));
+                new ConfirmReceiptDialogListener(OrderOperationPresenter.this, context, orderId));
     }
 
     @Override
-    public void setFieldE(String title) {
-        showPayDialog(title);
+    public void payOrder(String orderId) {
+        showPayDialog(orderId);
     }
 
     @Override
-    public void setFieldF(String title) {
-        view.setNameField(title);
+    public void openOrderDetail(String orderId) {
+        view.openOrderDetail(orderId);
     }
 
     @Override
-    public void setFieldG(String title) {
-        view.setRemarkField(title);
+    public void openReturnForm(String orderId) {
+        view.openReturnForm(orderId);
     }
 
     /**
-     * The pay dialog gets a new empty bean; the title is passed to PayConfirmListener as the order
-     * number.
+     * The pay dialog gets a new empty bean; the order id is passed to PayConfirmListener as the
+     * order number.
      */
-    public void showPayDialog(String title) {
+    public void showPayDialog(String orderId) {
         PayDialogBean payDialogBean = new PayDialogBean();
 
         DialogUtils.showPayDialog(view.getContext8(), payDialogBean, true,
-                new PayConfirmListener(OrderOperationPresenter.this, title));
+                new PayConfirmListener(OrderOperationPresenter.this, orderId));
     }
 
     /**

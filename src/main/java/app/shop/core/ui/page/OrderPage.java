@@ -51,8 +51,8 @@ import java.util.List;
  * One tab of MyOrderActivity: the orders of the state named by the tab title, ten per page
  * (OrderListPresenter), with pull to refresh and load more. The buttons of an order card go to
  * OrderOperationPresenter, which answers through the ProfileEditView methods: a cancelled order
- * (setAddressField) or a confirmed receipt (setPhoneField) reloads the list, setNameField opens
- * the order and setRemarkField the return-shipping form (result to MyOrderActivity, code 2).
+ * (onOrderCancelled) or a confirmed receipt (onReceiptConfirmed) reloads the list, openOrderDetail opens
+ * the order and openReturnForm the return-shipping form (result to MyOrderActivity, code 2).
  */
 public class OrderPage extends BasePage implements MyOrderView, ProfileEditView, PaymentView, LoadingView.OnRetryListener,
         OrderListAdapter.OnOrderClickListener {
@@ -348,7 +348,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
      * 查看详情 of a return.
      */
     @Override
-    public void setNameField(String orderId) {
+    public void openOrderDetail(String orderId) {
         Bundle bundle = new Bundle();
         bundle.putString("orderId", orderId);
         Intent intent = new Intent(context, OrderDetailActivity.class);
@@ -360,7 +360,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
      * The receipt of the order was confirmed.
      */
     @Override
-    public void setPhoneField(String orderId) {
+    public void onReceiptConfirmed(String orderId) {
         ToastUtil.show(context, "确认收货成功~", true);
         refresh();
     }
@@ -369,7 +369,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
      * The order was cancelled.
      */
     @Override
-    public void setAddressField(String orderId) {
+    public void onOrderCancelled(String orderId) {
         ToastUtil.show(context, "取消订单成功~", true);
         refresh();
     }
@@ -378,7 +378,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
      * A return was agreed: the user enters how the goods are sent back.
      */
     @Override
-    public void setRemarkField(String orderId) {
+    public void openReturnForm(String orderId) {
         Bundle bundle = new Bundle();
         bundle.putString("orderId", orderId);
         activity.gotoActivityForResult(ReturnedGoodsActivity.class, bundle, 2);

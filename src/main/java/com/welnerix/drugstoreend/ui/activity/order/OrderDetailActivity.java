@@ -281,7 +281,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                 break;
             //更改地址
             case R.id.ll_distribution_fee:
-                operationHandler.setFieldF(orderId);
+                operationHandler.openOrderDetail(orderId);
                 break;
             //复制订单号
             case R.id.tv_copy:
@@ -298,26 +298,26 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
                 break;
             //取消订单
             case R.id.tv_cancel_order:
-                operationHandler.setFieldB(orderId);
+                operationHandler.askToCancel(orderId);
                 break;
             //提醒发货
             case R.id.tv_reminder_shipment:
-                operationHandler.setFieldA(orderId);
+                operationHandler.remindShipment(orderId);
                 break;
             case R.id.tv_shipped_returned:
-                operationHandler.setFieldC(orderId);
+                operationHandler.showReturnNotice(orderId);
                 break;
             case R.id.tv_stay_deliver_returned:
-                operationHandler.setFieldC(orderId);
+                operationHandler.showReturnNotice(orderId);
                 break;
             case R.id.tv_confirm_receipt_returned:
-                operationHandler.setFieldC(orderId);
+                operationHandler.showReturnNotice(orderId);
                 break;
             case R.id.tv_confirm_receipt:
-                operationHandler.setFieldD(orderId);
+                operationHandler.askToConfirmReceipt(orderId);
                 break;
             case R.id.tv_agree_returned:
-                operationHandler.setFieldG(orderId);
+                operationHandler.openReturnForm(orderId);
                 break;
             case R.id.iv_voucher_1:
                 imageIndex = 0;
@@ -367,18 +367,18 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     }
 
     @Override
-    public void setNameField(String s) {
+    public void openOrderDetail(String s) {
     }
 
     @Override
-    public void setPhoneField(String s) {
+    public void onReceiptConfirmed(String s) {
         ToastUtil.showToast(this, "确认收货成功~", true);
         isModify = true;
         initData();
     }
 
     @Override
-    public void setAddressField(String orderId) {
+    public void onOrderCancelled(String orderId) {
         ToastUtil.showToast(this, "取消订单成功~", true);
         isModify = true;
         Bundle bundle = new Bundle();
@@ -389,7 +389,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
     }
 
     @Override
-    public void setRemarkField(String orderId) {
+    public void openReturnForm(String orderId) {
         Bundle bundle = new Bundle();
         bundle.putString("orderId", orderId);
         gotoActivityForResult(ReturnedGoodsActivity.class, bundle, 2);
