@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.contract.GoodsDetailApi;
 import app.contract.GoodsDetailView;
-import app.contract.MarkerViewT2;
+import app.contract.IAccountScreenPresenter;
 import app.data.net.GoodsPresenterImpl;
 
 /**
  * Presenter for the account screen, built on the goods-detail view and API; every request passes
  * the view's context and a callback bound to this presenter.
  */
-public class AccountPresenter implements MarkerViewT2 {
+public class AccountPresenter implements IAccountScreenPresenter {
 
     public GoodsDetailView view;
     public GoodsDetailApi model;

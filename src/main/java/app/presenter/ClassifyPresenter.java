@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.contract.ClassifyApi;
 import app.contract.ClassifyView;
-import app.contract.MarkerViewH;
+import app.contract.IClassifyPresenter;
 import app.data.net.ClassifyPresenterImpl;
 
 /**
  * Loads the category tree and searches categories by goods title.
  */
-public class ClassifyPresenter implements MarkerViewH {
+public class ClassifyPresenter implements IClassifyPresenter {
     public ClassifyView view;
     public ClassifyApi model;
 

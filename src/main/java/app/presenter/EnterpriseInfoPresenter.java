@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.contract.MarkerViewIa;
+import app.contract.IEnterpriseInfoPresenter;
 import app.contract.ResultView;
 import app.contract.UserInfoApi;
 import app.data.net.UserPresenterImpl;
@@ -16,7 +16,7 @@ import com.welnerix.drugstoreend.ui.bean.UserInfo;
  * Presenter for registration and enterprise info; the validate methods run client-side checks and
  * call onRefresh only when every check passes.
  */
-public class EnterpriseInfoPresenter implements MarkerViewIa {
+public class EnterpriseInfoPresenter implements IEnterpriseInfoPresenter {
 
     public ResultView view;
     public UserInfoApi model;

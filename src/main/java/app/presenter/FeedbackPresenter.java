@@ -6,19 +6,19 @@ import android.text.TextUtils;
 import com.welnerix.drugstoreend.R;
 
 import app.contract.FeedbackApi;
-import app.contract.ListView2;
-import app.contract.MarkerViewQ;
+import app.contract.FeedbackView;
+import app.contract.IFeedbackPresenter;
 import app.data.net.ApplyPresenterImpl;
 import app.util.ToastUtil;
 
 /**
  * Validates and submits feedback; validation and submission are separate calls.
  */
-public class FeedbackPresenter implements MarkerViewQ {
-    public ListView2 view;
+public class FeedbackPresenter implements IFeedbackPresenter {
+    public FeedbackView view;
     public FeedbackApi model;
 
-    public FeedbackPresenter(ListView2 view) {
+    public FeedbackPresenter(FeedbackView view) {
         this.view = view;
         model = new ApplyPresenterImpl();
     }
@@ -60,7 +60,7 @@ public class FeedbackPresenter implements MarkerViewQ {
         model.postFeedback(context, phone, email, content, new FeedbackSubmitCallback(this));
     }
 
-    public static ListView2 getView(FeedbackPresenter presenter) {
+    public static FeedbackView getView(FeedbackPresenter presenter) {
         return presenter.view;
     }
 }

@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Context;
 
 import app.contract.GoodsView;
-import app.contract.MarkerViewX;
+import app.contract.IGoodsListPresenter;
 import app.data.net.ShopApi;
 
 import com.welnerix.drugstoreend.ui.bean.ClassifyGoodsListBean;
@@ -17,7 +17,7 @@ import java.util.List;
  * Presenter for the category goods list; goodsList collects every page loaded so far, and the view
  * receives this same list instance.
  */
-public class GoodsListPresenter implements MarkerViewX {
+public class GoodsListPresenter implements IGoodsListPresenter {
 
     public GoodsView view;
     public ShopApi model;

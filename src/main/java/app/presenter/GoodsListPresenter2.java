@@ -7,7 +7,7 @@ import com.welnerix.drugstoreend.ui.bean.GoodsInfoBean;
 
 import app.contract.CartApi;
 import app.contract.GoodsListView;
-import app.contract.MarkerViewL;
+import app.contract.IGoodsCartPresenter;
 import app.data.net.GoodsRepository;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
  * Keeps the accumulated goods list across pages; categoryId is sent as is and may be null if never
  * set.
  */
-public class GoodsListPresenter2 implements MarkerViewL {
+public class GoodsListPresenter2 implements IGoodsCartPresenter {
     public GoodsListView view;
     public CartApi model;
     public List<GoodsInfoBean> goodsList;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.contract.ClassifyGoodsApi;
 import app.contract.GoodsListPageView;
-import app.contract.MarkerViewLa;
+import app.contract.IGoodsPagePresenter;
 import app.data.net.ClassifyGoodsPresenterImpl;
 
 import com.welnerix.drugstoreend.ui.bean.ClassifyGoodsListBean;
@@ -17,7 +17,7 @@ import java.util.List;
  * Presenter for keyword goods search with paging; goodsList collects the pages and is passed to
  * the view by reference.
  */
-public class GoodsPagePresenter implements MarkerViewLa {
+public class GoodsPagePresenter implements IGoodsPagePresenter {
 
     public GoodsListPageView view;
     public ClassifyGoodsApi model;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.contract.InformationApi;
 import app.contract.InformationView;
-import app.contract.MarkerViewA;
+import app.contract.IInformationListPresenter;
 
 import com.welnerix.drugstoreend.ui.bean.InformationData;
 import com.welnerix.drugstoreend.ui.bean.InformationListBean;
@@ -16,7 +16,7 @@ import java.util.List;
  * Presenter for the information feed, its categories and article detail; infoList collects the
  * loaded pages.
  */
-public class InformationListPresenter implements MarkerViewA {
+public class InformationListPresenter implements IInformationListPresenter {
 
     public InformationView view;
     public InformationApi model;

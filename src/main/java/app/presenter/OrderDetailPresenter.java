@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Context;
 
-import app.contract.MarkerViewAa;
+import app.contract.IOrderDetailPresenter;
 import app.contract.OrderDetailApi;
 import app.contract.OrderDetailView;
 import app.data.net.OrderDetailRepository;
@@ -10,7 +10,7 @@ import app.data.net.OrderDetailRepository;
 /**
  * Requests one order's detail, using the order id the view currently holds.
  */
-public class OrderDetailPresenter implements MarkerViewAa {
+public class OrderDetailPresenter implements IOrderDetailPresenter {
     public OrderDetailView view;
     public OrderDetailApi model;
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Context;
 
-import app.contract.MarkerViewW;
+import app.contract.IStoreInfoPresenter;
 import app.contract.SalesmanApi;
 import app.contract.SalesmanView;
 import app.data.net.SalesmanRepository;
@@ -10,7 +10,7 @@ import app.data.net.SalesmanRepository;
 /**
  * Loads the salesman info through the repository and forwards results to the view.
  */
-public class StoreInfoPresenter implements MarkerViewW {
+public class StoreInfoPresenter implements IStoreInfoPresenter {
     public SalesmanView view;
     public SalesmanApi model;
 

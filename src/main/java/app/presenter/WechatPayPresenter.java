@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import app.contract.MarkerViewF;
+import app.contract.IWechatPayPresenter;
 import app.contract.PaymentApi;
 import app.contract.PaymentView;
 import app.data.net.PayPresenterImpl;
@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * Presenter for order payment by Alipay or WeChat; both request paths show loading first, and
  * their callbacks hide it.
  */
-public class WechatPayPresenter implements MarkerViewF {
+public class WechatPayPresenter implements IWechatPayPresenter {
 
     public PaymentView view;
     public PaymentApi model;

@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 /**
  * 商城数据管理
  */
-public class ShopApi implements  app.contract.MarkerViewW2 {
+public class ShopApi implements  app.contract.IShopApi {
 
     /**
      * 获取更多的商品数据---分页

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.yalantis.ucrop.UCrop;
 
-import app.contract.MarkerViewO;
+import app.contract.MainScreenView;
 import app.contract.MinePageView;
 import app.dialog.UpdateDialog;
 import app.listener.MainActivityClickListener;
@@ -59,7 +59,7 @@ import java.util.ArrayList;
  * Main screen with four bottom tabs (home, classify, cart, mine), each backed by a lazily created
  * fragment found through its tag.
  */
-public class MainActivity extends BaseActivity implements MinePageView, MarkerViewO {
+public class MainActivity extends BaseActivity implements MinePageView, MainScreenView {
     @BindView(R.id.rl_tab_home)
     public RelativeLayout rlTabHome;
     @BindView(R.id.iv_tab_home_icon)

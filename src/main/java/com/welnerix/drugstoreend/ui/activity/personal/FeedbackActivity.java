@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import app.contract.ListView2;
+import app.contract.FeedbackView;
 import app.personal.listener.FeedbackTextWatcher;
 import app.presenter.FeedbackPresenter;
 import app.util.ToastUtil;
@@ -21,7 +21,7 @@ import com.welnerix.drugstoreend.base.BaseActivity;
  * address. The presenter checks the fields and answers valid input with onRefresh, which sends
  * the feedback; a saved feedback comes back as onLoadMore and closes the screen.
  */
-public class FeedbackActivity extends BaseActivity implements ListView2 {
+public class FeedbackActivity extends BaseActivity implements FeedbackView {
     public EditText etContent; // 反馈内容
     public TextView tvInputNumber; // 剩余字数
     public EditText etPhone; // 手机号

@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter of the information list (InformationListPresenter).
  */
-public interface MarkerViewA {
+public interface IInformationListPresenter {
 }

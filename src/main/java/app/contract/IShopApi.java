@@ -3,5 +3,5 @@ package app.contract;
 /**
  * The shop's goods and cart requests (ShopApi).
  */
-public interface MarkerViewW2 {
+public interface IShopApi {
 }

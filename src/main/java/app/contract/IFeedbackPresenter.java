@@ -3,7 +3,7 @@ package app.contract;
 /**
  * Presenter of the feedback (FeedbackPresenter).
  */
-public interface MarkerViewQ {
+public interface IFeedbackPresenter {
     void validateFeedback(String phone, String email, String content);
 
     void submitFeedback(String phone, String email, String content);

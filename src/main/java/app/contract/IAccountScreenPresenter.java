@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter of the account actions (AccountPresenter).
  */
-public interface MarkerViewT2 {
+public interface IAccountScreenPresenter {
 }

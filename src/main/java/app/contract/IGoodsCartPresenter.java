@@ -3,7 +3,7 @@ package app.contract;
 /**
  * Presenter of a goods list with the cart (GoodsListPresenter2).
  */
-public interface MarkerViewL {
+public interface IGoodsCartPresenter {
     void loadGoods();
 
     void addToCart(String goodsId, Integer number);

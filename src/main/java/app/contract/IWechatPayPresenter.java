@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter of the WeChat payment (WechatPayPresenter).
  */
-public interface MarkerViewF {
+public interface IWechatPayPresenter {
 }

@@ -3,7 +3,7 @@ package app.contract;
 /**
  * Presenter of the classify tab (ClassifyPresenter).
  */
-public interface MarkerViewH {
+public interface IClassifyPresenter {
     void loadClassify();
 
     void searchClassify(String goodsTitle);

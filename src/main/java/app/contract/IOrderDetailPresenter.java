@@ -3,6 +3,6 @@ package app.contract;
 /**
  * Presenter of the order detail (OrderDetailPresenter).
  */
-public interface MarkerViewAa {
+public interface IOrderDetailPresenter {
     void loadOrderDetail();
 }

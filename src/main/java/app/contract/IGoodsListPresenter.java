@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter of the recommended goods lists (GoodsListPresenter).
  */
-public interface MarkerViewX {
+public interface IGoodsListPresenter {
 }

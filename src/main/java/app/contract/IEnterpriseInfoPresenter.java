@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter of the enterprise information of a registration (EnterpriseInfoPresenter).
  */
-public interface MarkerViewIa {
+public interface IEnterpriseInfoPresenter {
 }

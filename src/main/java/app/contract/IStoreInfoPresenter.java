@@ -3,6 +3,6 @@ package app.contract;
 /**
  * Presenter of the store's salesmen (StoreInfoPresenter).
  */
-public interface MarkerViewW {
+public interface IStoreInfoPresenter {
     void loadStoreInfo();
 }

@@ -3,5 +3,5 @@ package app.contract;
 /**
  * The main screen as seen by OrderListPresenter2.
  */
-public interface MarkerViewO {
+public interface MainScreenView {
 }

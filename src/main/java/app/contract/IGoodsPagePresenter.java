@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter of the regular-purchase goods pages (GoodsPagePresenter).
  */
-public interface MarkerViewLa {
+public interface IGoodsPagePresenter {
 }

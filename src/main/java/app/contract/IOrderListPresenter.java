@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Presenter holding the main screen's view (OrderListPresenter2).
  */
-public interface MarkerViewN {
+public interface IOrderListPresenter {
 }

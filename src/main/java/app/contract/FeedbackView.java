@@ -6,7 +6,7 @@ import android.content.Context;
  * View of the feedback screen: onRefresh when the input passed the checks (send it), onLoadMore
  * when the feedback was saved.
  */
-public interface ListView2 {
+public interface FeedbackView {
     Context getContext();
 
     void showStatus(String message, Boolean success);
