@@ -51,7 +51,7 @@ public final class ConfirmQuantityClickListener implements View.OnClickListener 
                 ToastUtil.showToast(context, "采购最低数量为:" + minCount);
                 // Below-minimum input is replaced with the minimum rather than rejected silently.
                 inputField.setText(minCount.toString());
-            } else if (Integer.valueOf(value % multiple).intValue() == 0) {
+            } else if (value % multiple == 0) {
                 callback.onResult(value);
                 dialog.dismiss();
             } else {

@@ -1,6 +1,5 @@
 package education.switchmap;
 
-import com.welnerix.drugstoreend.base.BasePage;
 import com.welnerix.drugstoreend.ui.activity.information.InformationListActivity;
 
 /**
@@ -22,6 +21,6 @@ public class InitPageRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((BasePage) InformationListActivity.getPages(activity).get(index)).initData();
+        InformationListActivity.getPages(activity).get(index).initData();
     }
 }

@@ -30,9 +30,9 @@ public class CitySelectListener implements ScrollerNumberPicker.OnSelectListener
             }
 
             // reload the counties of the new city
-            CityPicker.getCountyPicker(picker).setData(CityPicker.getCodeUtil(picker).getCountyList(CityPicker.getCountyMap(picker), (String) CityPicker.getCodeUtil(picker).getCityCodes().get(id)));
+            CityPicker.getCountyPicker(picker).setData(CityPicker.getCodeUtil(picker).getCountyList(CityPicker.getCountyMap(picker), CityPicker.getCodeUtil(picker).getCityCodes().get(id)));
             CityPicker.getCountyPicker(picker).setDefault(0);
-            int m = Integer.valueOf(CityPicker.getCityPicker(picker).getListSize());
+            int m = CityPicker.getCityPicker(picker).getListSize();
             if (id > m) {
                 CityPicker.getCityPicker(picker).setDefault(m - 1);
             }

@@ -29,8 +29,8 @@ public class CountySelectListener implements ScrollerNumberPicker.OnSelectListen
             }
             // County codes are indexed by the row id, so the county column and the code list must
             // share order.
-            CityPicker.setSelectedCode(picker, (String) CityPicker.getCodeUtil(picker).getCountyCodes().get(id));
-            int m = Integer.valueOf(CityPicker.getCountyPicker(picker).getListSize());
+            CityPicker.setSelectedCode(picker, CityPicker.getCodeUtil(picker).getCountyCodes().get(id));
+            int m = CityPicker.getCountyPicker(picker).getListSize();
             if (id > m) {
                 CityPicker.getCountyPicker(picker).setDefault(m - 1);
             }

@@ -37,13 +37,13 @@ public class ProvinceSelectListener implements ScrollerNumberPicker.OnSelectList
             }
 
             // reload the cities of the new province and the counties of its first city
-            CityPicker.getCityPicker(picker).setData(CityPicker.getCodeUtil(picker).getCityList(CityPicker.getCityMap(picker), (String) CityPicker.getCodeUtil(picker).getProvinceCodes().get(id)));
+            CityPicker.getCityPicker(picker).setData(CityPicker.getCodeUtil(picker).getCityList(CityPicker.getCityMap(picker), CityPicker.getCodeUtil(picker).getProvinceCodes().get(id)));
             CityPicker.getCityPicker(picker).setDefault(0);
             // Counties come from the first city code after the city list was reloaded, matching
             // the city column reset to row 0.
-            CityPicker.getCountyPicker(picker).setData(CityPicker.getCodeUtil(picker).getCountyList(CityPicker.getCountyMap(picker), (String) CityPicker.getCodeUtil(picker).getCityCodes().get(0)));
+            CityPicker.getCountyPicker(picker).setData(CityPicker.getCodeUtil(picker).getCountyList(CityPicker.getCountyMap(picker), CityPicker.getCodeUtil(picker).getCityCodes().get(0)));
             CityPicker.getCountyPicker(picker).setDefault(0);
-            int m = Integer.valueOf(CityPicker.getProvincePicker(picker).getListSize());
+            int m = CityPicker.getProvincePicker(picker).getListSize();
             if (id > m) {
                 CityPicker.getProvincePicker(picker).setDefault(m - 1);
             }

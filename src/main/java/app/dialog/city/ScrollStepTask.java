@@ -4,8 +4,6 @@ import android.os.Message;
 
 import com.welnerix.drugstoreend.other.city.ScrollerNumberPicker;
 
-import java.util.ArrayList;
-
 /**
  * Moves every item one unit at a time toward the target, redrawing after each step, then reports
  * the selected item.
@@ -30,7 +28,7 @@ public class ScrollStepTask implements Runnable {
         // Pre-decrement runs limit - 1 moves, leaving limit at 0 once the loop ends (or at -1 for
         // steps of 0).
         while (--limit > 0) {
-            for (ScrollerNumberPicker.ScrollerItem scrollerItem : (ArrayList<ScrollerNumberPicker.ScrollerItem>) ScrollerNumberPicker.getItemList(picker)) {
+            for (ScrollerNumberPicker.ScrollerItem scrollerItem : ScrollerNumberPicker.getItemList(picker)) {
                 scrollerItem.move(1 * step);
             }
             Message message = new Message();
@@ -44,7 +42,7 @@ public class ScrollStepTask implements Runnable {
         }
 
         // move by whatever is left of the counter after the loop
-        for (ScrollerNumberPicker.ScrollerItem scrollerItem : (ArrayList<ScrollerNumberPicker.ScrollerItem>) ScrollerNumberPicker.getItemList(picker)) {
+        for (ScrollerNumberPicker.ScrollerItem scrollerItem : ScrollerNumberPicker.getItemList(picker)) {
             // limit is 0 after a normal loop, so this makes the last unit move, or none when steps was 0.
             scrollerItem.move((limit + 1) * step);
         }
@@ -58,7 +56,7 @@ public class ScrollStepTask implements Runnable {
         }
 
         // Only the first selected item is reported; with none selected, no endSelect call is made.
-        for (ScrollerNumberPicker.ScrollerItem scrollerItem : (ArrayList<ScrollerNumberPicker.ScrollerItem>) ScrollerNumberPicker.getItemList(picker)) {
+        for (ScrollerNumberPicker.ScrollerItem scrollerItem : ScrollerNumberPicker.getItemList(picker)) {
             if (scrollerItem.isSelected()) {
                 if (ScrollerNumberPicker.getOnSelectListener(picker) != null) {
                     ScrollerNumberPicker.getOnSelectListener(picker).endSelect(scrollerItem.id, scrollerItem.text);

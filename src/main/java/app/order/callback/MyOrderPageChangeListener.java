@@ -22,7 +22,7 @@ public class MyOrderPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageSelected(int position) {
-        MyOrderActivity.setIndex(activity, Integer.valueOf(position));
+        MyOrderActivity.setIndex(activity, position);
         MyOrderActivity.selectPageDelayed(activity, position);
     }
 }

@@ -1,6 +1,5 @@
 package app.order.callback;
 
-import com.welnerix.drugstoreend.base.BasePage;
 import com.welnerix.drugstoreend.ui.activity.order.MyOrderActivity;
 
 public class MyOrderPageInitRunnable implements Runnable {
@@ -10,6 +9,6 @@ public class MyOrderPageInitRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((BasePage) MyOrderActivity.getPages(activity).get(position)).initData();
+        MyOrderActivity.getPages(activity).get(position).initData();
     }
 }

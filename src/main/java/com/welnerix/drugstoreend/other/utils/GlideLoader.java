@@ -5,7 +5,6 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import app.util.ToastUtil;
 
@@ -33,9 +32,9 @@ public class GlideLoader implements ImageLoader {
         // from that Uri instead of the raw path.
         if (isAndroidQ) {
             Uri uri = ToastUtil.getUriFromPath(MyApplication.context, imagePath);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(uri).centerCrop()).placeholder(R.drawable.bg_picindex)).error((int) R.drawable.default_img)).into(imageView);
+            Glide.with(imageView.getContext()).load(uri).centerCrop().placeholder(R.drawable.bg_picindex).error(R.drawable.default_img).into(imageView);
         } else {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imagePath).centerCrop()).placeholder(R.drawable.bg_picindex)).error((int) R.drawable.default_img)).into(imageView);
+            Glide.with(imageView.getContext()).load(imagePath).centerCrop().placeholder(R.drawable.bg_picindex).error(R.drawable.default_img).into(imageView);
         }
     }
 
@@ -47,9 +46,9 @@ public class GlideLoader implements ImageLoader {
     public void loadPreImage(ImageView imageView, String imagePath) {
         if (isAndroidQ) {
             Uri uri = ToastUtil.getUriFromPath(MyApplication.context, imagePath);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(uri).skipMemoryCache(true)).error((int) R.drawable.default_img)).into(imageView);
+            Glide.with(imageView.getContext()).load(uri).skipMemoryCache(true).error(R.drawable.default_img).into(imageView);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imagePath).skipMemoryCache(true)).error((int) R.drawable.default_img)).into(imageView);
+            Glide.with(imageView.getContext()).load(imagePath).skipMemoryCache(true).error(R.drawable.default_img).into(imageView);
         }
     }
 }

@@ -165,7 +165,7 @@ public static final class Builder
     public final void hideKeyboard(){
         //1.隐藏软键盘
         textNumber.clearFocus();
-        InputMethodManager imm = (InputMethodManager) getSystemService(InputMethodManager.class);
+        InputMethodManager imm = getSystemService(InputMethodManager.class);
 
         imm.hideSoftInputFromWindow(textNumber.getWindowToken(), 0);
     }

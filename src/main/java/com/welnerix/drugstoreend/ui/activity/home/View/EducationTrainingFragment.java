@@ -83,12 +83,12 @@ public class EducationTrainingFragment extends MyBaseFragment
     public void onItemClick(RecyclerView parent, View itemView, int position) {
         if (parent == ryType) {
             // listener is never null-checked; it must be set before a type can be clicked.
-            listener.onTypeSelected(((EducationTypeListBean.EducationTypeItemBean) typeAdapter.getData().get(position)).typeId);
+            listener.onTypeSelected(typeAdapter.getData().get(position).typeId);
         } else {
             // Every click outside ryType is taken as a course click, and the item must be an
             // EducationListItemBean.
             Bundle b = new Bundle();
-            b.putInt("onlineId", ((EducationListModel.EducationListItemBean) adapter.getItem(position)).onlineId);
+            b.putInt("onlineId", adapter.getItem(position).onlineId);
             gotoActivity(getContext(), EducationOnlineMovieActivity.class, b);
         }
     }

@@ -51,7 +51,7 @@ public class EducationTrainingImageFragment extends MyBaseFragment
     public void onItemClick(RecyclerView parent, View itemView, int position) {
         Bundle b = new Bundle();
         // Both keys are always put, so the detail screen gets learningId even when it is 0.
-        b.putInt("offlineId", ((EducationListModel.EducationImageItemBean) adapter.getItem(position)).offlineId);
+        b.putInt("offlineId", adapter.getItem(position).offlineId);
         b.putInt("learningId", learningId);
         gotoActivity(getContext(), EducationOfflineDetailActivity.class, b);
     }

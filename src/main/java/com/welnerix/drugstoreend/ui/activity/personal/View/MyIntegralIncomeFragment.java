@@ -82,7 +82,7 @@ public class MyIntegralIncomeFragment extends MyBaseFragment implements MyRecycl
     public void onItemClick(RecyclerView parent, View view, int position) {
         // The cast assumes every adapter item is an IntegralIncomeItemBean; any other item type
         // throws here.
-        IntegralIncomeListBean.IntegralIncomeItemBean data = (IntegralIncomeListBean.IntegralIncomeItemBean) adapter.getItem(position);
+        IntegralIncomeListBean.IntegralIncomeItemBean data = adapter.getItem(position);
         openOrderDetail(data.orderId);
     }
 
@@ -92,7 +92,7 @@ public class MyIntegralIncomeFragment extends MyBaseFragment implements MyRecycl
      */
     @Override
     public void onClickedImage(int position) {
-        IntegralIncomeListBean.IntegralIncomeItemBean data = (IntegralIncomeListBean.IntegralIncomeItemBean) adapter.getItem(position);
+        IntegralIncomeListBean.IntegralIncomeItemBean data = adapter.getItem(position);
         openOrderDetail(data.orderId);
     }
 }
