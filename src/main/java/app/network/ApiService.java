@@ -33,6 +33,8 @@ import com.welnerix.drugstoreend.ui.bean.WechatPayInfoBean;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -236,9 +238,10 @@ public interface ApiService {
                                                   @Query("couponId") String couponId,
                                                   @Query("userCouponId") String userCouponId);
 
+    @FormUrlEncoded
     @POST("appUser/login")
     Observable<UserBean> login(@Query("userName") String userName,
-                               @Query("password") String password);
+                               @Field("password") String password);
 
     @POST("index/details")
     Observable<GoodsDetailBean> getGoodsDetail(@Query("token") String token,
