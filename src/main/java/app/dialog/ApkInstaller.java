@@ -98,7 +98,7 @@ public final class ApkInstaller extends Handler {
 
         BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(filePath);
-        task.setListener(new InstallDownloadListener(this, filePath));
+        task.setListener(new InstallDownloadListener(this, filePath, urlCode));
         task.start();
         return true;
     }
