@@ -76,23 +76,23 @@ public class CouponRequestCallback implements ApiClient.ResultCallback {
                 activity.refreshLayout.finishRefresh();
             }
         } else {
-            // On an empty page the empty view is shown for the tab even when earlier pages already
-            // hold coupons.
+            // The empty view is shown only on refresh, so coupons loaded by earlier pages stay
+            // visible.
             if (isLoadMore) {
                 activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 activity.refreshLayout.finishRefresh();
-            }
-            switch (tabIndex) {
-                case 0:
-                    activity.unusedFragment.loadService.showCallback(EmptyCallback.class);
-                    break;
-                case 1:
-                    activity.usedFragment.loadService.showCallback(EmptyCallback.class);
-                    break;
-                default:
-                    activity.expiredFragment.loadService.showCallback(EmptyCallback.class);
-                    break;
+                switch (tabIndex) {
+                    case 0:
+                        activity.unusedFragment.loadService.showCallback(EmptyCallback.class);
+                        break;
+                    case 1:
+                        activity.usedFragment.loadService.showCallback(EmptyCallback.class);
+                        break;
+                    default:
+                        activity.expiredFragment.loadService.showCallback(EmptyCallback.class);
+                        break;
+                }
             }
         }
         // The adapter is always handed the activity's current list for the tab, including after an
