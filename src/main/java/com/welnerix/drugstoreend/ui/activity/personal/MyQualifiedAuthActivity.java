@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -262,7 +261,7 @@ public class MyQualifiedAuthActivity extends BaseActivity implements Qualificati
      * 打开相机
      */
     public final void openCamera() {
-        File outputImage = new File(Environment.getExternalStorageDirectory() + "", System.currentTimeMillis() + ".jpg");
+        File outputImage = new File(getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
         try {
             if (outputImage.exists()) {
                 outputImage.delete();

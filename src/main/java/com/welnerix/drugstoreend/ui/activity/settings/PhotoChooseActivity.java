@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -124,7 +123,7 @@ public class PhotoChooseActivity extends BaseActivity {
     public final void openCamera() {
         // The file name is the current time in milliseconds, so each capture gets a new file in
         // the md folder.
-        File file = new File(Environment.getExternalStorageDirectory() + "/md/", String.valueOf(System.currentTimeMillis()) + ".jpg");
+        File file = new File(getExternalCacheDir() + "/md/", String.valueOf(System.currentTimeMillis()) + ".jpg");
         try {
             if (file.exists()) {
                 file.delete();
@@ -182,8 +181,7 @@ public class PhotoChooseActivity extends BaseActivity {
                     if (selectedMap.size() < maxCount) {
                         if (!TextUtils.isEmpty(path)) {
                             Uri uri = Uri.fromFile(new File(path));
-                            // The media scanner broadcast makes the new photo appear in the
-                            // gallery for later visits.
+                            // The new photo is announced to the media scanner.
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                             sendBroadcast(intent);
 
