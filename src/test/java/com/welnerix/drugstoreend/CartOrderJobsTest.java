@@ -349,6 +349,9 @@ public class CartOrderJobsTest {
     public void j28_directPurchaseTakesThePickedAddressAndSubmitsDirectOrder() {
         JsonObject data = JsonParser.parseString(JobSupport.call("/store/api/order/orderentry?token=" + token
                 + "&appUserId=1&goodsId=1003&goodsNum=2")).getAsJsonObject().getAsJsonObject("data");
+        // a preview without coupon ids, which hides the coupon row
+        data.remove("couponId");
+        data.remove("userCouponId");
         Bundle bundle = new Bundle();
         bundle.putSerializable("settlementData", new Gson().fromJson(data, SettlementResultBean.SettlementData.class));
         bundle.putSerializable("isSingleDirect", true);

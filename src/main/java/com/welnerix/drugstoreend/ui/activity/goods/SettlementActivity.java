@@ -508,7 +508,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
     /**
      * 立即购买   下单
      */
-    public final void createDirectOrder(int couponId, int userCouponId) {
+    public final void createDirectOrder(Integer couponId, Integer userCouponId) {
         //直接购买的数据源
         if (settlementData.getProduct().size() == 0) {
             ToastUtil.show("\u6570\u636e\u51fa\u9519\uff01\u9000\u51fa\u91cd\u8bd5");
@@ -520,8 +520,8 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
         params.put("goodsId", product.goodsId);
         params.put("goodsNum", product.goodsNum.intValue());
         params.put("addrId", addrId.intValue());
-        params.put("couponId", couponId);
-        params.put("userCouponId", userCouponId);
+        params.put("couponId", couponId == null ? 0 : couponId);
+        params.put("userCouponId", userCouponId == null ? 0 : userCouponId);
 
         ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/directOrder", params, new SettlementCountCallback(this));
     }
@@ -530,7 +530,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
     /**
      * 立即购买，下单
      */
-    public final void createOrderEntry(int couponId, int userCouponId) {
+    public final void createOrderEntry(Integer couponId, Integer userCouponId) {
         //直接购买的数据源
 
         if (settlementData.getProduct().size() == 0) {
@@ -544,8 +544,8 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
         params.put("goodsId", product.goodsId);
         params.put("goodsNum", product.goodsNum.intValue());
         params.put("addrId", addrId.intValue());
-        params.put("couponId", couponId);
-        params.put("userCouponId", userCouponId);
+        params.put("couponId", couponId == null ? 0 : couponId);
+        params.put("userCouponId", userCouponId == null ? 0 : userCouponId);
 
         ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/orderentry", params, new SettlementResultCallback(this));
     }
