@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.text.method.HideReturnsTransformationMethod;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +54,8 @@ import com.welnerix.drugstoreend.ui.bean.UserInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.dialog.ApkInstaller;
+import app.dialog.DownloadListener;
 import app.prefs.FirstLaunchPrefs;
 import app.prefs.UserPrefs;
 import stubserver.State;
@@ -223,11 +228,34 @@ public class AccountJobsTest {
         File apk = new File(main.getExternalCacheDir(), "md/" + main.getString(R.string.app_name) + "9.9.9.apk");
         assertEquals("stand-in package drugstore-9.9.9.apk", new String(java.nio.file.Files.readAllBytes(apk.toPath())));
         assertEquals("立即安装", ((TextView) dialog.findViewById(R.id.tv_update_action)).getText().toString());
+
+        // a package whose checksum differs from the expected one is not offered for installation
+        java.util.List<Integer> states = new java.util.ArrayList<>();
+        ApkInstaller installer = new ApkInstaller(main);
+        ApkInstaller.setListener(installer, new DownloadListener() {
+            @Override
+            public void onStatusChanged(int status) {
+                states.add(status);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+            }
+        });
+        ApkInstaller.startDownload(installer, JobSupport.server().baseUrl() + "/download/drugstore-9.9.9.apk", "checked.apk",
+                "00000000000000000000000000000000");
+        JobSupport.waitFor("checked download", () -> {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return states.contains(DownloadManager.STATUS_FAILED) || states.contains(DownloadManager.STATUS_SUCCESSFUL);
+        });
+        assertEquals(DownloadManager.STATUS_FAILED, (int) states.get(states.size() - 1));
+        assertNull(installer.apkFile);
     }
 
     @Test
     public void j05_passwordLoginOpensMain() {
         StubServer server = JobSupport.server();
+        ShadowLog.setLoggable("OKHttp-----", Log.DEBUG);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.et_phone, JobSupport.PHONE);
         type(activity, R.id.et_password, JobSupport.PASSWORD);
@@ -237,6 +265,11 @@ public class AccountJobsTest {
         assertTrue(FirstLaunchPrefs.isAppLoggedIn(activity));
         assertEquals("" + server.state().user(JobSupport.PHONE).id, UserPrefs.getUserId(activity));
         assertFalse(UserPrefs.getToken(activity).isEmpty());
+        // the password goes in the body, not in the address that servers and proxies log
+        String request = ShadowLog.getLogsForTag("OKHttp-----").stream().map(line -> line.msg)
+                .filter(line -> line.startsWith("--> POST") && line.contains("appUser/login")).findFirst().orElse("");
+        assertTrue(request, request.contains("userName=" + JobSupport.PHONE));
+        assertFalse(request, request.contains("password"));
     }
 
     @Test

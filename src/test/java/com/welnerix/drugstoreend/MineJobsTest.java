@@ -618,6 +618,8 @@ public class MineJobsTest {
         JobSupport.click(dialog().findViewById(R.id.camera)); // 拍照
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the photo goes to the app's own folder, which scoped storage leaves writable
+        assertEquals("external_cache", camera.intent.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getPathSegments().get(0));
         shoot(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertFalse(activity.photoList.get(0).getSourcePath().isEmpty());
