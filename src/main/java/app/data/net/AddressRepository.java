@@ -19,7 +19,7 @@ public class AddressRepository implements AddressApi {
     public void postAddressList(Context context, final ResultHandler<AddressBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .getAddressList(deptId, cookie)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -38,7 +38,7 @@ public class AddressRepository implements AddressApi {
         String isDefault = addressData.getIsDefault();
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .updateAddress(deptId, cookie, addrId, addrUser, addrTel, province, city, area, addrName, isDefault)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -49,7 +49,7 @@ public class AddressRepository implements AddressApi {
     public void postAddressDelete(Context context, String addrId, final ResultHandler<BaseResultBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .deleteAddress(deptId, cookie, addrId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public class AddressRepository implements AddressApi {
         String isDefault = addressData.getIsDefault();
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .saveAddress(deptId, cookie, addrUser, addrTel, province, city, area, addrName, isDefault)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ public class ApplyPresenterImpl implements FeedbackApi {
     public void postFeedback(Context mContext, String mTypeId, String mMsg, String mVoice, ResultHandler<BaseResultBean> callBack) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .saveFeedback(token,userId,mTypeId,mMsg,mVoice)
                 .subscribeOn(Schedulers.newThread())

@@ -18,7 +18,7 @@ public class BrowsingHistoryRepository implements BrowsingHistoryApi{
     public void postBrowsingHistory(Context context, Integer pageNum, final ResultHandler<BrowsingHistoryBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .getFootPrints(deptId, cookie, pageNum, 10, 10)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -32,7 +32,7 @@ public class BrowsingHistoryRepository implements BrowsingHistoryApi{
     public void postBrowsingClear(Context context, final ResultHandler<BaseResultBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .deleteFootPrint(deptId, cookie)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,7 @@ public class BrowsingHistoryRepository implements BrowsingHistoryApi{
     public void postBrowsingDelete(Context context, String wfApprovalThingId, Integer wfApprovalAmount, final ResultHandler<BaseResultBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .addToCart(deptId, cookie, wfApprovalThingId, wfApprovalAmount)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -18,7 +18,7 @@ public class ClassifyGoodsPresenterImpl implements ClassifyGoodsApi {
     public void postClassifyGoodsList(Context mContext, Integer mId, String mKeyword, ResultHandler<ClassifyGoodsListBean> callback) {
         String userId = UserPrefs.getUserId(mContext);
         String token = UserPrefs.getToken(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getOftenBuyGoods(token,userId,mId,10,10,mKeyword)
                 .subscribeOn(Schedulers.newThread())
@@ -30,7 +30,7 @@ public class ClassifyGoodsPresenterImpl implements ClassifyGoodsApi {
     public void postClassifyGoodsAdd(Context mContext, String mGoodsId, Integer mQuantity, ResultHandler<BaseResultBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .addToCart(token,userId,mGoodsId,mQuantity)
                 .subscribeOn(Schedulers.newThread())

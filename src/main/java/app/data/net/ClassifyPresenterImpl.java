@@ -17,7 +17,7 @@ public class ClassifyPresenterImpl implements ClassifyApi {
     public void postClassifies(Context mContext, ResultHandler<ClassifyBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getClassifyList(token,userId)
                 .subscribeOn(Schedulers.newThread())
@@ -29,7 +29,7 @@ public class ClassifyPresenterImpl implements ClassifyApi {
     public void postClassifyGoods(Context mContext, String mClassifyId, ResultHandler<ClassifyBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getSubClassify(mClassifyId,token,userId)
                 .subscribeOn(Schedulers.newThread())

@@ -20,7 +20,7 @@ public class CollectionModelImpl implements CollectionApi {
     public void postCollections(Context context, final ResultHandler<MyCollectionBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .getCollectList(token, userId)
                 .subscribeOn(Schedulers.newThread())
@@ -32,7 +32,7 @@ public class CollectionModelImpl implements CollectionApi {
     public void postCollectionRemove(Context context, String id, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .deleteCollect(token, userId, id)
                 .subscribeOn(Schedulers.newThread())
@@ -44,7 +44,7 @@ public class CollectionModelImpl implements CollectionApi {
     public void postCollectionAdd(Context context, String ids, Integer quantity, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .addToCart(token, userId, ids, quantity)
                 .subscribeOn(Schedulers.newThread())

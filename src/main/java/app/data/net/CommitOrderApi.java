@@ -29,7 +29,7 @@ public class CommitOrderApi implements  app.contract.CommitOrderApi {
             couponIds = "";
         }
 
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.submitOrder(token, clientUserId, payType, addressId, couponCode, couponIds)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

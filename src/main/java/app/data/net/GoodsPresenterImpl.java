@@ -19,7 +19,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
     public void postGoodsQuantity(Context mContext, String mGoodsId, Integer mQuantity, ResultHandler<BaseResultBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .addToCart(token,userId,mGoodsId,mQuantity)
                 .subscribeOn(Schedulers.newThread())
@@ -31,7 +31,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
     public void postGoodsDetail(Context mContext, String mGoodsId, ResultHandler<GoodsDetailBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getGoodsDetail(token,userId,mGoodsId)
                 .subscribeOn(Schedulers.newThread())
@@ -43,7 +43,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
     public void postGoodsCollect(Context mContext, String mGoodsId, ResultHandler<BaseResultBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .deleteCollect(token,userId,mGoodsId)
                 .subscribeOn(Schedulers.newThread())
@@ -55,7 +55,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
     public void postGoodsCart(Context mContext, ResultHandler<CartNumBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getCartNum(token,userId)
                 .subscribeOn(Schedulers.newThread())
@@ -67,7 +67,7 @@ public class GoodsPresenterImpl implements GoodsDetailApi {
     public void postGoodsAdd(Context mContext, String mGoodsId, ResultHandler<BaseResultBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .addCollect(token,userId,mGoodsId)
                 .subscribeOn(Schedulers.newThread())

@@ -23,7 +23,7 @@ public class GoodsRepository implements CartApi {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
         String proId = UserPrefs.getDeptId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .getDrugList(deptId, cookie, pageNum,10,10,search,proId,goodsType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ public class GoodsRepository implements CartApi {
     public void postCartUpdate(Context context, String goodsId, final Integer goodsNumber, final ResultHandler<BaseResultBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .addToCart(deptId, cookie, goodsId, goodsNumber)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ public class GoodsRepository implements CartApi {
     public void postCartNum(Context context, final ResultHandler<CartNumBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .getCartNum(deptId, cookie)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

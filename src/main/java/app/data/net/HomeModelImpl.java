@@ -27,7 +27,7 @@ public class HomeModelImpl implements MinePageApi {
 
     @Override
     public void postVersionInfo(Context context, String token, String userId, final ResultHandler<VersionInfoBean> handler) {
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .checkVersion(token, userId)
                 .subscribeOn(Schedulers.newThread())
@@ -39,7 +39,7 @@ public class HomeModelImpl implements MinePageApi {
     public void postMyPageInfo(Context context, final ResultHandler<MyPageInfo> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .getMyInfo(token, userId)
                 .subscribeOn(Schedulers.newThread())
@@ -51,7 +51,7 @@ public class HomeModelImpl implements MinePageApi {
     public void postPushInfo(Context context, final ResultHandler<PushBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .getPushCount(token, userId)
                 .subscribeOn(Schedulers.newThread())
@@ -63,7 +63,7 @@ public class HomeModelImpl implements MinePageApi {
     public void postOrderTotal(Context context, final ResultHandler<OrderTotalBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .getOrderTotal(token, userId)
                 .subscribeOn(Schedulers.newThread())
@@ -85,7 +85,7 @@ public class HomeModelImpl implements MinePageApi {
 
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .uploadFile(token, userId, part)
                 .subscribeOn(Schedulers.newThread())

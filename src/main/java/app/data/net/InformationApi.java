@@ -24,7 +24,7 @@ public class InformationApi implements app.contract.InformationApi {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.getInformationList(token,clientUserId,informationType,page, 10, 10)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -39,7 +39,7 @@ public class InformationApi implements app.contract.InformationApi {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.getInformationTypes(token,clientUserId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ public class InformationApi implements app.contract.InformationApi {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.getInformationDetail(token,clientUserId,informationId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

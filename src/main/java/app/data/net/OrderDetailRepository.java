@@ -17,7 +17,7 @@ public class OrderDetailRepository implements OrderDetailApi {
     public void postOrderDetail(Context context, String orderId, final ResultHandler<OrderDetailBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .getOrderDetail(deptId, cookie, orderId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

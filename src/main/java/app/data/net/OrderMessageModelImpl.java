@@ -20,7 +20,7 @@ public class OrderMessageModelImpl implements OrderMessageApi {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
         String deptId = UserPrefs.getDeptId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .getPushMessages(token, userId, pageIndex, 10, 10)
                 .subscribeOn(Schedulers.newThread())

@@ -22,7 +22,7 @@ public class OrderRepository implements MyOrderApi {
     public void postMyOrders(Context context, final Integer orderStatus,final Integer page, final ResultHandler<MyOrderBean> callback) {
         String deptId = UserPrefs.getToken(context);
         String cookie = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class)
                 .getMyOrders(deptId, cookie, page,10,10,orderStatus)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
 
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.getReturnDetail(token, clientUserId, returnId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,7 +40,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
     public void postReturnRefund(Context context,String returnId,ResultHandler<OrderReturndBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.getReturnedGoods(token,clientUserId, returnId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
 
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.returnGoods(token,clientUserId, orderId, isIntegral, remark, pic1, pic2, pic3)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class OrderReturnApi implements app.contract.OrderReturnApi {
     public void postReturnCancel(Context context,String detailId, String status, String orderId, ResultHandler<OrderReturnedSuccessResultBean> callback) {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.applyReturn(token,clientUserId, orderId, detailId, status)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

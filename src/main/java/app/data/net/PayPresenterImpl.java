@@ -18,7 +18,7 @@ public class PayPresenterImpl implements PaymentApi {
     public void postWechatPay(Context mContext, String mUserOrderId, ResultHandler<WechatPayInfoBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getWechatPayInfo(token,userId,mUserOrderId)
                 .subscribeOn(Schedulers.newThread())
@@ -30,7 +30,7 @@ public class PayPresenterImpl implements PaymentApi {
     public void postAliPay(Context mContext, String mUserOrderId, ResultHandler<AliPayPayInfoBean> callback) {
         String token = UserPrefs.getToken(mContext);
         String userId = UserPrefs.getUserId(mContext);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .getAlipayInfo(token,userId,mUserOrderId)
                 .subscribeOn(Schedulers.newThread())

@@ -22,7 +22,7 @@ public class SearchApi implements app.contract.SearchApi {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         String clientDeptId = UserPrefs.getDeptId(context);
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.searchGoods(token, clientUserId, clientDeptId, keyword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ public class SearchApi implements app.contract.SearchApi {
         String token = UserPrefs.getToken(context);
         String clientUserId = UserPrefs.getUserId(context);
         String clientDeptId = UserPrefs.getDeptId(context);
-        ApiService api = RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
+        ApiService api = RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/").create(ApiService.class);
         api.scanBarcode(token, clientUserId, clientDeptId, barcode)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

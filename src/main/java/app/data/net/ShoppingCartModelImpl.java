@@ -21,7 +21,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
     public void postShoppingCart(Context context, final ResultHandler<ShoppingCartBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .getCartList(token, userId)
                 .subscribeOn(Schedulers.newThread())
@@ -33,7 +33,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
     public void postCartCheck(Context context, String bookId, Integer quantity, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .addToCart(token, userId, bookId, quantity)
                 .subscribeOn(Schedulers.newThread())
@@ -45,7 +45,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
     public void postCartUncheck(Context context, String bookId, Integer quantity, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .minusCart(token, userId, bookId, quantity)
                 .subscribeOn(Schedulers.newThread())
@@ -57,7 +57,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
     public void postCartQuantity(Context context, String bookId, Integer quantity, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .updateCart(token, userId, bookId, quantity)
                 .subscribeOn(Schedulers.newThread())
@@ -69,7 +69,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
     public void postCartRemove(Context context, String bookId, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .deleteCartItems(token, userId, bookId)
                 .subscribeOn(Schedulers.newThread())
@@ -81,7 +81,7 @@ public class ShoppingCartModelImpl implements ShoppingCartApi {
     public void postSettlement(Context context, String carIds, String AddressId, String voucherId, String payWay, final ResultHandler<SettlementResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String userId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .previewOrder(token, userId, carIds, AddressId, voucherId, payWay)
                 .subscribeOn(Schedulers.newThread())

@@ -28,7 +28,7 @@ public class UserModelImpl implements UserApi {
 
     @Override
     public void fetchUserById(String userId, String loginPassword, final ResultHandler<UserBean> handler) {
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .login(userId, loginPassword)
                 .subscribeOn(Schedulers.newThread())
@@ -60,7 +60,7 @@ public class UserModelImpl implements UserApi {
     public void postUserBind(Context context, String mobile, String yzm, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String appUserId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .updateMobile(token, appUserId, mobile, yzm)
                 .subscribeOn(Schedulers.newThread())
@@ -70,7 +70,7 @@ public class UserModelImpl implements UserApi {
 
     @Override
     public void postUserDetail(Context context, String mobile, String yzm, final ResultHandler<BaseResultBean> handler) {
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .sendRegisterCode(mobile,yzm)
                 .subscribeOn(Schedulers.newThread())
@@ -80,7 +80,7 @@ public class UserModelImpl implements UserApi {
 
     @Override
     public void fetchUser(String userId, String loginPassword, final ResultHandler<UserBean> handler) {
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .loginByMobile(userId, loginPassword)
                 .subscribeOn(Schedulers.newThread())
@@ -90,7 +90,7 @@ public class UserModelImpl implements UserApi {
 
     @Override
     public void postUserUpdate(String mobile, String code, String password, final ResultHandler<BaseResultBean> handler) {
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .resetPassword(mobile,code,password)
                 .subscribeOn(Schedulers.newThread())
@@ -102,7 +102,7 @@ public class UserModelImpl implements UserApi {
     public void postUserAccount(Context context, String password, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String appUserId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .updatePassword(token, appUserId, password)
                 .subscribeOn(Schedulers.newThread())
@@ -114,7 +114,7 @@ public class UserModelImpl implements UserApi {
     public void postUserAction(Context context, final ResultHandler<BaseResultBean> handler) {
         String token = UserPrefs.getToken(context);
         String appUserId = UserPrefs.getUserId(context);
-        RetrofitFactory.createRetrofit("http://203.0.113.10/store/api/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/store/api/")
                 .create(ApiService.class)
                 .logout(token, appUserId)
                 .subscribeOn(Schedulers.newThread())

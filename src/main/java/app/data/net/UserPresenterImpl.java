@@ -76,7 +76,7 @@ public class UserPresenterImpl implements UserInfoApi {
 
 
 
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .register(mInfo.typeId,mInfo.customerName,mInfo.getPassword(),mInfo.getPhone(),mInfo.getVerifyCode(),mInfo.getInvitationCode(),
                         typeFile1,typeFile2,typeFile3)
@@ -87,7 +87,7 @@ public class UserPresenterImpl implements UserInfoApi {
 
     @Override
     public void postUserInfoField(String liPhoneNum, String mIdentifying, ResultHandler<BaseResultBean> callback) {
-        RetrofitFactory.createRetrofit("http://203.0.113.10/shop/mcenter/shopApp/")
+        RetrofitFactory.createRetrofit("https://203.0.113.10/shop/mcenter/shopApp/")
                 .create(ApiService.class)
                 .sendRegisterCode(liPhoneNum,mIdentifying)
                 .subscribeOn(Schedulers.newThread())

@@ -293,7 +293,7 @@ public class OrderPage extends BasePage implements MyOrderView, ProfileEditView,
         } else if (TextUtils.equals("qr_code_pay", payType)) {
             HttpParams params = new HttpParams();
             params.put("orderId", orderId);
-            ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/qrCode", params, new ApiClient.ResultCallback() {
+            ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/qrCode", params, new ApiClient.ResultCallback() {
                 @Override
                 public void onSuccess(String result) {
                     QRCodeBean bean = new Gson().fromJson(result, QRCodeBean.class);

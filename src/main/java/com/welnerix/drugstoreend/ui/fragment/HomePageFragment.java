@@ -218,7 +218,7 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
         httpParams.put("rows", 10, new boolean[0]);
         httpParams.put("limit", 10, new boolean[0]);
         httpParams.put("page", pageNumber, new boolean[0]);
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/index/detailedMore", httpParams, new HomeProductCallback(this));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/index/detailedMore", httpParams, new HomeProductCallback(this));
     }
 
     public void showProducts(List<HomeProductListBean.HomeProductItemBean> data) {
@@ -298,7 +298,7 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
     public final void loadHomeData() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("deptId", UserPrefs.getDeptId(mActivity), new boolean[0]);
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/index/main", httpParams, new HomePageDataCallback(this));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/index/main", httpParams, new HomePageDataCallback(this));
     }
 
     //更新首页信息ui
@@ -446,17 +446,17 @@ public class HomePageFragment extends BaseFragment implements LoadingView.OnRetr
         HttpParams httpParams = new HttpParams();
         httpParams.put("goodsId", goodsId, new boolean[0]);
         dialog.show();
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/cart/addCart", httpParams, new AddToCartCallback(this));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/cart/addCart", httpParams, new AddToCartCallback(this));
     }
 
     //加载消息未读总数
     public final void loadPushNum() {
-        ApiClient.post("http://203.0.113.24/shop/mcenter/shopApp/appUser/pushNum", new NewsCountCallback(this));
+        ApiClient.post("https://203.0.113.24/shop/mcenter/shopApp/appUser/pushNum", new NewsCountCallback(this));
     }
 
     //加载首页通知
     public final void loadNotice() {
-        ApiClient.post("http://203.0.113.24/shop/mcenter/shopApp/index/notice", new HomeNoticeCallback(this));
+        ApiClient.post("https://203.0.113.24/shop/mcenter/shopApp/index/notice", new HomeNoticeCallback(this));
     }
 
     public final void setMessageTagVisible(Boolean show) {

@@ -173,7 +173,7 @@ public class ContactActivity extends BaseActivity {
     * 加载联系方式
     * */
     public void loadServiceContact() {
-        ApiClient.post("http://203.0.113.10/shop/mcenter/shopApp/inquiry/service", new ContactServiceCallback(this));
+        ApiClient.post("https://203.0.113.10/shop/mcenter/shopApp/inquiry/service", new ContactServiceCallback(this));
     }
 
 

@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
     public final void recordAccess() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("startTime", new Date().getTime() / 1000);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/access/record", httpParams, new AccessRecordCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/access/record", httpParams, new AccessRecordCallback(this));
     }
 
     @Override
@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
     public final void requestWeChatLogin(String openId) {
         HttpParams params = new HttpParams();
         params.put("openId", openId);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/appUser/wxLogin", params, new WeChatLoginCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/appUser/wxLogin", params, new WeChatLoginCallback(this));
     }
 
 

@@ -160,7 +160,7 @@ public class SettingActivity extends BaseActivity implements BaseView {
         HttpParams paramsNew = new HttpParams();
         long currentTime = new Date().getTime() / 1000;
         paramsNew.put("lastCloseTime", currentTime);
-        ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/access/record", paramsNew, new SettingSessionCallback(this));
+        ApiClient.postWithParams("https://203.0.113.24/demoShop/mcenter/shopApp/access/record", paramsNew, new SettingSessionCallback(this));
     }
 
 
@@ -170,14 +170,14 @@ public class SettingActivity extends BaseActivity implements BaseView {
         params.put("openId", openId);
         params.put("unionId", unionid);
         params.put("wxName", nickname);
-        ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/appUser/bindWXInfo", params, new WeChatBindCallback(this, nickname));
+        ApiClient.postWithParams("https://203.0.113.24/demoShop/mcenter/shopApp/appUser/bindWXInfo", params, new WeChatBindCallback(this, nickname));
 
     }
 
     /*解绑微信*/
     public final void requestUnbindWeChat() {//请求接口
 
-        ApiClient.post("http://203.0.113.24/demoShop/mcenter/shopApp/appUser/wxUnbundling", new WeChatUnbindCallback(this));
+        ApiClient.post("https://203.0.113.24/demoShop/mcenter/shopApp/appUser/wxUnbundling", new WeChatUnbindCallback(this));
     }
 
 

@@ -171,7 +171,7 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
     //TODO ------------------------------- 加载购物车数量 -------------------------------
 
     public final void loadCartNumber() {
-        ApiClient.post("http://203.0.113.10/shop/mcenter/shopApp/cart/cartNum", new FlashSaleCartCountCallback(this));
+        ApiClient.post("https://203.0.113.10/shop/mcenter/shopApp/cart/cartNum", new FlashSaleCartCountCallback(this));
     }
 
     //TODO ------------------------------- 加载布局 -------------------------------
@@ -188,10 +188,10 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
         params.put("page", pageIndex, new boolean[0]);
         String url;
         if (contentType == 3 || contentType == 4) {
-            url = "http://203.0.113.10/shop/mcenter/shopApp/index/promotion";
+            url = "https://203.0.113.10/shop/mcenter/shopApp/index/promotion";
             params.put("ctgId", contentType, new boolean[0]);
         } else {
-            url = "http://203.0.113.10/shop/mcenter/shopApp/index/more";
+            url = "https://203.0.113.10/shop/mcenter/shopApp/index/more";
             params.put("springsaleId", springsaleId, new boolean[0]);
         }
         ApiClient.postWithParams(url, params, new FlashSaleListCallback(this));
@@ -289,7 +289,7 @@ public class FlashSaleMoreActivity extends BaseActivity implements LoadingView.O
         HttpParams params = new HttpParams();
         params.put("goodsId", shopCartNum, new boolean[0]);
         dialog.show();
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/cart/addCart", params, new FlashSaleCartAddCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/cart/addCart", params, new FlashSaleCartAddCallback(this));
     }
 
     //TODO ------------------------------- 购物车数量的传递 -------------------------------

@@ -536,7 +536,7 @@ public class GoodsDetailActivity extends BaseActivity implements LoadingView.OnR
         HttpParams params = new HttpParams();
         params.put("goodsId", id, new boolean[0]);
         params.put("goodsNum", goodsNum, new boolean[0]);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/orderentry", params, new GoodsSettlementCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/orderentry", params, new GoodsSettlementCallback(this));
     }
 
     public static void submitOrder(GoodsDetailActivity activity, String goodsNum) {

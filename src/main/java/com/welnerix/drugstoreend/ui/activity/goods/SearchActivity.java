@@ -381,6 +381,6 @@ public class SearchActivity extends BaseActivity implements LoadingView.OnRetryL
         params.put("goodsId",goodsId,new boolean[0]);
         dialog.show();
 
-        ApiClient.postWithParams("http://203.0.113.24/exampleShop/mcenter/shopApp/cart/addCart", params, new AddToCartCallback(this));
+        ApiClient.postWithParams("https://203.0.113.24/exampleShop/mcenter/shopApp/cart/addCart", params, new AddToCartCallback(this));
     }
 }

@@ -210,14 +210,14 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
     public final void requestQrCode(){
         HttpParams params = new HttpParams();
         params.put("orderId", orderId);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/qrCode", params, new PaymentQrCodeCallback(this));  //获取二维码地址
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/qrCode", params, new PaymentQrCodeCallback(this));  //获取二维码地址
     }
 
 
     public final void requestSelectOrder() {
         HttpParams params = new HttpParams();
         params.put("amount", settlementData.getTotalAmount().doubleValue());
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/select",params,new SettlementCouponCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/select",params,new SettlementCouponCallback(this));
     }
 
     /**
@@ -523,7 +523,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
         params.put("couponId", couponId == null ? 0 : couponId);
         params.put("userCouponId", userCouponId == null ? 0 : userCouponId);
 
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/directOrder", params, new SettlementCountCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/directOrder", params, new SettlementCountCallback(this));
     }
 
 
@@ -547,7 +547,7 @@ public class SettlementActivity extends BaseActivity implements InputView, Payme
         params.put("couponId", couponId == null ? 0 : couponId);
         params.put("userCouponId", userCouponId == null ? 0 : userCouponId);
 
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/orderentry", params, new SettlementResultCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/orderentry", params, new SettlementResultCallback(this));
     }
 
     /**

@@ -51,7 +51,7 @@ public class EducationOfflineDetailActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("offlineId", offlineId);
         httpParams.put("learningId", learningId);
-        ApiClient.postWithParams("http://203.0.113.24/yshShop/mcenter/shopApp/treain/trainDetails", httpParams,
+        ApiClient.postWithParams("https://203.0.113.24/yshShop/mcenter/shopApp/treain/trainDetails", httpParams,
                 new OfflineDetailCallback(EducationOfflineDetailActivity.this));
     }
 

@@ -83,7 +83,7 @@ public class EducationOfflineOrderActivity extends BaseActivity {
     public final void queryPayCallback() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("onlineOutTradeNo", onlineOutTradeNo);
-        ApiClient.postWithParams("http://203.0.113.24/yshShop/mcenter/shopApp/treain/callback", httpParams,
+        ApiClient.postWithParams("https://203.0.113.24/yshShop/mcenter/shopApp/treain/callback", httpParams,
                 new OfflineOrderCheckCallback(EducationOfflineOrderActivity.this));
     }
 
@@ -191,7 +191,7 @@ public class EducationOfflineOrderActivity extends BaseActivity {
             httpParams.put("onlineOutTradeNo", onlineOutTradeNo);
         }
 
-        ApiClient.postWithParams("http://203.0.113.24/yshShop/mcenter/shopApp/treain/join", httpParams,
+        ApiClient.postWithParams("https://203.0.113.24/yshShop/mcenter/shopApp/treain/join", httpParams,
                 new OfflineOrderPayCallback(EducationOfflineOrderActivity.this, payChannel));
     }
 

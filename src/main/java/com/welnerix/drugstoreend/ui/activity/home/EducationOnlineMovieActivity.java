@@ -113,7 +113,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
     public void loadDetail() {
         HttpParams pairs = new HttpParams();
         pairs.put("onlineId", onlineId);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/treain/courseDetails", pairs, new OnlineDetailCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/treain/courseDetails", pairs, new OnlineDetailCallback(this));
     }
 
     public final void showDetail() {
@@ -142,7 +142,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
         pairs.put("rows", 10);
         pairs.put("limit", 10);
         pairs.put("page", page);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/treain/comment", pairs, new CommentListCallback(this, isLoadMore));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/treain/comment", pairs, new CommentListCallback(this, isLoadMore));
     }
 
     @Override
@@ -194,7 +194,7 @@ public class EducationOnlineMovieActivity extends BaseActivity implements ViewPa
         HttpParams pairs = new HttpParams();
         pairs.put("onlineId", onlineId);
         pairs.put("content", comment);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/treain/sendComment", pairs, new SendCommentCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/treain/sendComment", pairs, new SendCommentCallback(this));
     }
 
     public final void playLesson(int position, boolean autoPlay) {

@@ -112,7 +112,7 @@ public class EducationOnlineOrderActivity extends BaseActivity {
     public final void queryPaymentStatus() {
         HttpParams pairs = new HttpParams();
         pairs.put("onlineOutTradeNo", outTradeNo);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/treain/callback", pairs, new CheckOrderCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/treain/callback", pairs, new CheckOrderCallback(this));
     }
 
     public final void refreshPrice() {
@@ -170,7 +170,7 @@ public class EducationOnlineOrderActivity extends BaseActivity {
         if (!TextUtils.isEmpty(outTradeNo)) {
             pairs.put("onlineOutTradeNo", outTradeNo);
         }
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/treain/payment", pairs, new OrderInfoCallback(this, paymentMode));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/treain/payment", pairs, new OrderInfoCallback(this, paymentMode));
     }
 
     public void launchWxPay(EducationOrderInfoBean bean) {

@@ -144,13 +144,13 @@ public class EducationTrainingActivity extends BaseActivity implements Education
     }
 
     public final void loadBannerData() {
-        ApiClient.post("http://203.0.113.24/demoShop/mcenter/shopApp/treain/main", new TrainingBannerCallback(this));
+        ApiClient.post("https://203.0.113.24/demoShop/mcenter/shopApp/treain/main", new TrainingBannerCallback(this));
     }
 
     public final void loadTypeData() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("learningId", "1", new boolean[0]);
-        ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/treain/classification", httpParams, new TrainingTypeCallback(this));
+        ApiClient.postWithParams("https://203.0.113.24/demoShop/mcenter/shopApp/treain/classification", httpParams, new TrainingTypeCallback(this));
     }
 
     public void loadCatalog(Boolean bool) {
@@ -170,7 +170,7 @@ public class EducationTrainingActivity extends BaseActivity implements Education
         }
         // The callback gets the tab and the load-more flag, so results go to the tab that asked
         // even if the user has switched since.
-        ApiClient.postWithParams("http://203.0.113.24/demoShop/mcenter/shopApp/treain/catalog", httpParams, new TrainingListCallback(this, currentItem, bool));
+        ApiClient.postWithParams("https://203.0.113.24/demoShop/mcenter/shopApp/treain/catalog", httpParams, new TrainingListCallback(this, currentItem, bool));
     }
 
     public static void setBannerList(EducationTrainingActivity activity, List<EducationBannerListBean.EducationBannerItemBean> list) {

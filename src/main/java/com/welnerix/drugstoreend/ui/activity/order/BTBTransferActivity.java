@@ -99,7 +99,7 @@ public class BTBTransferActivity extends MyBaseActivity {
     public final void requestBankInfo() {
         HttpParams params = new HttpParams();
         params.put("orderId", orderId);
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/order/bankpayment", params, new BTBTransferCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/order/bankpayment", params, new BTBTransferCallback(this));
     }
 
     public final void startCountdown() {

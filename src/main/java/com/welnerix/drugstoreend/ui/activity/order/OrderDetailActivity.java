@@ -697,7 +697,7 @@ public class OrderDetailActivity extends BaseActivity implements LoadingView.OnR
         HttpParams params = new HttpParams();
         params.put("orderId", orderId, new boolean[0]);
 
-        ApiClient.postWithParams("http://203.0.113.10/yshShop/mcenter/shopApp/order/qrCode", params, new OrderDetailQrCodeCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/yshShop/mcenter/shopApp/order/qrCode", params, new OrderDetailQrCodeCallback(this));
     }
 
     @Override

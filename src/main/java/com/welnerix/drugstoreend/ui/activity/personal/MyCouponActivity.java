@@ -167,7 +167,7 @@ public class MyCouponActivity extends BaseActivity {
         params.put("limit", 10);
         params.put("page", page);
 
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/order/myCoupon", params, new CouponRequestCallback(this, index, more));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/order/myCoupon", params, new CouponRequestCallback(this, index, more));
     }
 
     /**

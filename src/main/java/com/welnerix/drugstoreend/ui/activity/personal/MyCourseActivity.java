@@ -117,6 +117,6 @@ public class MyCourseActivity extends BaseActivity {
         params.put("rows", 10);
         params.put("limit", 10);
         params.put("page", pageCounts[index]);
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/myTreain/myActivity", params, new MyCourseLoadCallback(this, index, isLoadMore));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/myTreain/myActivity", params, new MyCourseLoadCallback(this, index, isLoadMore));
     }
 }

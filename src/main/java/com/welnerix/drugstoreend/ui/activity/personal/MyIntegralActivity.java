@@ -132,7 +132,7 @@ public class MyIntegralActivity extends BaseActivity {
         params.put("rows", 10);
         params.put("limit", 10);
         params.put("page", exchangePage);
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/integral/exchange", params, new IntegralExchangeCallback(this, isLoadMore));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/integral/exchange", params, new IntegralExchangeCallback(this, isLoadMore));
     }
 
     public void loadIncome(Boolean isLoadMore) {
@@ -145,7 +145,7 @@ public class MyIntegralActivity extends BaseActivity {
         params.put("rows", 10);
         params.put("limit", 10);
         params.put("page", incomePage);
-        ApiClient.postWithParams("http://203.0.113.24/shop/mcenter/shopApp/integral/income", params, new IntegralIncomeCallback(this, isLoadMore));
+        ApiClient.postWithParams("https://203.0.113.24/shop/mcenter/shopApp/integral/income", params, new IntegralIncomeCallback(this, isLoadMore));
     }
 
 }

@@ -55,7 +55,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public void loadQuestionDetail() {
         HttpParams params = new HttpParams();
         params.put("infoId", getIntent().getStringExtra("infoId"));
-        ApiClient.postWithParams("http://203.0.113.10/shop/mcenter/shopApp/inquiry/questiondetails", params, new QuestionDetailLoadCallback(this));
+        ApiClient.postWithParams("https://203.0.113.10/shop/mcenter/shopApp/inquiry/questiondetails", params, new QuestionDetailLoadCallback(this));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ServiceCenterActivity extends BaseActivity implements MyRecyclerVie
     }
 
     public void loadQuestions() {
-        ApiClient.post("http://203.0.113.10/shop/mcenter/shopApp/inquiry/questioninquiry", new ServiceCenterLoadCallback(this));
+        ApiClient.post("https://203.0.113.10/shop/mcenter/shopApp/inquiry/questioninquiry", new ServiceCenterLoadCallback(this));
     }
 
     @Override
